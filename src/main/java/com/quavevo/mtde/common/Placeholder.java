@@ -1,0 +1,4 @@
+package com.quavevo.mtde.common;
+
+public class Placeholder {
+}

@@ -1,0 +1,5 @@
+package com.quavevo.mtde.msg;
+
+public interface MsgInterface {
+	
+}

@@ -1,0 +1,4 @@
+package com.quavevo.mtde.msg;
+
+public interface ObdDataType {
+}

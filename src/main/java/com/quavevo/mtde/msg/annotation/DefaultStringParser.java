@@ -1,0 +1,8 @@
+package com.quavevo.mtde.msg.annotation;
+
+public class DefaultStringParser extends StringMsgParser {
+
+
+
+
+}

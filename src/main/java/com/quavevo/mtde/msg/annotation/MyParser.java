@@ -1,0 +1,5 @@
+package com.quavevo.mtde.msg.annotation;
+
+public class MyParser extends StringMsgParser{
+
+}

@@ -1,0 +1,31 @@
+package com.quavevo.mtde.msg.req;
+
+import com.quavevo.mtde.msg.MsgBody;
+import com.quavevo.mtde.msg.MsgInterface;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public class CarConditionInfoReq extends MsgBody implements MsgInterface {
+	final private int size = 4;
+	private int carId;
+
+	public CarConditionInfoReq(int carId, long startTime, long endTime) {
+		super();
+		this.carId = carId;
+	}
+
+	public byte[] toBytes() {
+		ByteBuffer buffer = ByteBuffer.allocate(size).order(ByteOrder.nativeOrder());
+
+		buffer.putInt(carId);
+
+		buffer.clear();
+		byte[] result = new byte[size];
+		buffer.get(result, 0, result.length);
+
+		return result;
+	}
+
+
+}

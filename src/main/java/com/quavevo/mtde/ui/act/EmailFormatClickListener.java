@@ -1,0 +1,18 @@
+package com.quavevo.mtde.ui.act;
+
+import android.view.View;
+
+/**
+ * Confirm-button handler for the e-mail format dialog; performs no action itself.
+ */
+class EmailFormatClickListener implements View.OnClickListener {
+    final RegisterClickListener2 owner;
+
+    EmailFormatClickListener(RegisterClickListener2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}

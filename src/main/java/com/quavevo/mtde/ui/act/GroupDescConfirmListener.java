@@ -1,0 +1,22 @@
+package com.quavevo.mtde.ui.act;
+
+import android.app.Dialog;
+import android.view.View;
+
+class GroupDescConfirmListener implements View.OnClickListener {
+	final GroupDescActivity activity;
+	private final Dialog dialog;
+
+	GroupDescConfirmListener(GroupDescActivity groupdescactivity,
+			Dialog dialog1) {
+		super();
+		this.activity = groupdescactivity;
+		dialog = dialog1;
+	}
+
+	@Override
+	public void onClick(View view) {
+		activity.imagePicker.takePhoto(false, true);
+		dialog.dismiss();
+	}
+}

@@ -1,0 +1,4 @@
+package com.quavevo.mtde.ui.act;
+
+public class GroupIconSettingActivity extends BaseActivity{
+}

@@ -1,0 +1,18 @@
+package com.quavevo.mtde.ui.act;
+
+import android.view.View;
+
+/**
+ * Confirm-button handler for the password-mismatch dialog; performs no action itself.
+ */
+class PasswordMismatchClickListener implements View.OnClickListener {
+    final RegisterClickListener2 owner;
+
+    PasswordMismatchClickListener(RegisterClickListener2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}

@@ -1,0 +1,18 @@
+package com.quavevo.mtde.ui.act;
+
+import android.view.View;
+import android.widget.Toast;
+
+class UnbindConfirmListener2 implements View.OnClickListener {
+		final UnbindClickListener2 parent;
+		UnbindConfirmListener2(UnbindClickListener2 parent){
+			this.parent = parent;
+		}
+		@Override
+		public void onClick(View v) {
+			parent.activity.progressDialog.show();
+			parent.activity.updataGroupCar(0);
+			Toast.makeText(parent.activity, "点击了确定", Toast.LENGTH_SHORT).show();
+			
+		}
+	}

@@ -1,0 +1,35 @@
+package com.quavevo.mtde.ui.fragment;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.branetix.android.comm.Logger;
+import com.quavevo.mtde.common.App;
+
+public class MapFragment$Receiver
+        extends BroadcastReceiver {
+
+    final MapFragment fragment;
+
+    public MapFragment$Receiver(MapFragment ref) {
+        super();
+        fragment = ref;
+    }
+
+    @Override
+    public void onReceive(Context arg0, Intent arg1) {
+        String data = arg1.getStringExtra("carName");
+
+        // 获取车牌号
+        fragment.tvTitle = (TextView) fragment.view.findViewById(2131102573);
+        fragment.tvTitle.setText(data);
+        fragment.getCarLocationEnable = true;
+        // 当两次定位到相同的车上时，不remove已有的覆盖物
+        if ((fragment.carid != App.config.carId.intValue()) && (fragment.car_overlay != null)) {
+            fragment.car_overlay.remove();
+            Logger.debug("Receiver::car_overlay.remove()");
+        }
+    }
+}
