@@ -2,14 +2,14 @@ package com.quavevo.mtde.common;
 
 import android.graphics.Bitmap;
 
-import com.b.a.a.a.b.c;
-import com.b.a.b.a.e;
-import com.b.a.b.d.a;
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
-import com.b.a.b.h;
-import com.b.a.b.j;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
+import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 import com.baidu.frontia.FrontiaApplication;
 import com.baidu.mapapi.SDKInitializer;
 import com.baidu.mapapi.search.poi.PoiResult;
@@ -40,25 +40,25 @@ public class App extends FrontiaApplication {
         loadConfigFromPrefs();
 
         // ImageLoader 默认显示选项
-        d_2 options = new f_2()
-                .a(2130837816)
-                .b(2130837817)
-                .c(2130837817)
-                .a(e.EXACTLY).a(false).b(true)
-                        .a(Bitmap.Config.RGB_565).a();
+        DisplayImageOptions options = new DisplayImageOptions.Builder()
+                .showImageOnLoading(2130837816)
+                .showImageForEmptyUri(2130837817)
+                .showImageOnFail(2130837817)
+                .imageScaleType(ImageScaleType.EXACTLY).cacheInMemory(false).cacheOnDisk(true)
+                        .bitmapConfig(Bitmap.Config.RGB_565).build();
 
-        h config = new j(
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
                 this)
-                .a(800, 800)
-                        .a(2)
-                        .b(3)
-                        .a(new com.b.a.a.b.a.c())
-                        .c(1).d(31457280).b(new c()).a(com.b.a.b.a.h.LIFO)
-                        .e(100)
-                        .a(options)
-                        .a(new a(this, 5000, 30000)).b().c();
+                .memoryCacheExtraOptions(800, 800)
+                        .threadPoolSize(2)
+                        .threadPriority(3)
+                        .memoryCache(new WeakMemoryCache())
+                        .memoryCacheSize(1).diskCacheSize(31457280).diskCacheFileNameGenerator(new Md5FileNameGenerator()).tasksProcessingOrder(QueueProcessingType.LIFO)
+                        .diskCacheFileCount(100)
+                        .defaultDisplayImageOptions(options)
+                        .imageDownloader(new BaseImageDownloader(this, 5000, 30000)).writeDebugLogs().build();
 
-        g_2.a().a(config);
+        ImageLoader.getInstance().init(config);
     }
 
     public void saveConfigToPrefs(){

@@ -39,7 +39,7 @@ class PushConnectionListener extends SocketCallback{
 		case 11187:
 
 			ErrorResp errorMsg = new ErrorResp();
-			errorMsg.parseBody(pack.body);
+			errorMsg.parse(pack.body);
 			Logger.debug("errorcode:" + (int) errorMsg.getErrorCode());
 
 			break;
@@ -52,6 +52,6 @@ class PushConnectionListener extends SocketCallback{
 	}
 
 	@Override
-	public void onError(Exception e) {
+	public void onFailure(Exception e) {
 	}
 }

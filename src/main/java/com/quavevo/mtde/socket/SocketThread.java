@@ -188,8 +188,8 @@ public class SocketThread extends Thread {
             if (callback != null) {
                 callback.postClosed(ex);
             }
-        }
 
-        SocketManager.unregister(tag);
+            SocketManager.unregister(tag);
+        }
     }
 }

@@ -32,7 +32,7 @@ class BindCarCallback extends SocketCallback {
     @Override
     public void onMessage(MsgPackage pack) {
         super.onMessage(pack);
-        switch(pack.header.command) {
+        switch(pack.header.akgId) {
         // unsuccess
         case 11187: 
             // The error reply is decoded, but the alert shows only a fixed failure message.
@@ -48,7 +48,7 @@ class BindCarCallback extends SocketCallback {
         case 10187:
         {
             BindingCarResp carResp = new BindingCarResp();
-            carResp.decode(pack.body);
+            carResp.parse(pack.body);
             // Only result codes 15, 13, 16 and 19 get any handling here.
             switch(carResp.getBindResult()) 
             {
@@ -59,9 +59,9 @@ class BindCarCallback extends SocketCallback {
                 try {
                     CarInfo info = new CarInfo();
                     info.carid = carResp.getCarId();
-                    info.telnum = activity.userInfo.getTelnum();
+                    info.telnum = activity.userInfo.getTelNum();
                     // ORMLite skips the insert when a row with the same id already exists.
-                    activity.helper.getCarDao().createIfNotExists(info);
+                    activity.helper.getCarInfoDao().createIfNotExists(info);
                     Intent lit = new Intent(activity, CarInfoActivity.class);
                     lit.putExtra("carid", carResp.getCarId());
                     activity.startActivity(lit);

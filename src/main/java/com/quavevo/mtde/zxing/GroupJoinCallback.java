@@ -31,7 +31,7 @@ class GroupJoinCallback extends SocketCallback {
     public void onMessage(MsgPackage pack) {
         // Base handling runs before the reply is dispatched on its command code.
         super.onMessage(pack);
-        switch(pack.header.command) {
+        switch(pack.header.akgId) {
         // unsuccess
         case 11187: 
             ReturnResp rsp = new ReturnResp();
@@ -64,7 +64,7 @@ class GroupJoinCallback extends SocketCallback {
                groupInfo.url = resp.getDescription();
                // The joined group is stored locally under the current telid before the scan screen
                // closes.
-               activity.helper.addGroup(groupInfo);
+               activity.helper.saveGroupInfo(groupInfo);
                activity.finish();
                dialog.dismiss();
            }

@@ -22,6 +22,8 @@ public class ConfigStore {
 	public final String lastRefreshTimeKey = "message_last_refresh_time";
 	public final String fenceInfoKey = "fence_info";
 	public final String recentLocationKey = "recentlocation";
+	public final String emailKey = "email";
+	public final String orderNumKey = "ordernum";
 	private SharedPreferences prefs;
 	private SharedPreferences.Editor editor;
 	
@@ -127,5 +129,14 @@ public class ConfigStore {
 	}
 	public void setRecentLocation(String s){
 		editor.putString(recentLocationKey, s).commit();
+	}
+	public void setEmail(String s){
+		editor.putString(emailKey, s).commit();
+	}
+	/** The next order number: a counter kept in the prefs, raised on each call. */
+	public String getOrderNum(){
+		int n = prefs.getInt(orderNumKey, 0) + 1;
+		editor.putInt(orderNumKey, n).commit();
+		return String.valueOf(n);
 	}
 }

@@ -49,6 +49,7 @@ public class TripScoreResp extends MsgBody implements MsgInterface {
 		for (int c=0;c<tirePressureBytes.length;c++) {
 			if (tirePressureBytes[c] == (byte) 0xFF) {
 				tire =-1;
+				break;
 			}
 			tire+=tirePressureBytes[c];
 		}

@@ -22,7 +22,7 @@ class AddCarClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A null decode result is treated as an empty list, so the first car can still be added.
-        List<CarInfo> list = activity.decodeCarList(activity.userInfo.getCarList());
+        List<CarInfo> list = activity.decodeCarList(activity.userInfo.getNewCarInfo());
         if (list == null) {
             list = new ArrayList<>();
         }
@@ -52,7 +52,7 @@ class AddCarClickListener implements View.OnClickListener {
 
                 list.add(carInfo);
                 // The whole list is re-encoded and written back to userInfo.
-                activity.userInfo.setCarList(activity.encodeCarList(list));
+                activity.userInfo.setNewCarInfo(activity.encodeCarList(list));
                 activity.finish();
             } else {
                 IosAlertDialog dialog = new IosAlertDialog(activity).builder();

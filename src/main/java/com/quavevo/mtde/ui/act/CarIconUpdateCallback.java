@@ -3,9 +3,9 @@ package com.quavevo.mtde.ui.act;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.j256.ormlite.stmt.UpdateBuilder;
 import com.branetix.android.comm.GsonResponseHandler;
 import com.branetix.android.comm.LoadingDialog;
@@ -36,9 +36,9 @@ class CarIconUpdateCallback extends GsonResponseHandler<UpdateUserFaceResult> {
         // On success the icon is shown from faceFileUrl and carFaceUrl is written for this carId.
         if (result.isSuccess()) {
             Toast.makeText(activity, "修改头像成功", Toast.LENGTH_SHORT).show();
-            d_2 options = new f_2().a(2130837816).b(2130837817).c(2130837817).a(com.b.a.b.a.e.EXACTLY).a(false).b(true).a();
+            DisplayImageOptions options = new DisplayImageOptions.Builder().showImageOnLoading(2130837816).showImageForEmptyUri(2130837817).showImageOnFail(2130837817).imageScaleType(ImageScaleType.EXACTLY).cacheInMemory(false).cacheOnDisk(true).build();
             activity.updateCarIcon(result.faceFilePath);
-            g_2.a().a(result.faceFileUrl, activity.faceImage, options);
+            ImageLoader.getInstance().displayImage(result.faceFileUrl, activity.faceImage, options);
             activity.faceUrl = result.faceFileUrl;
             try {
                 UpdateBuilder<CarInfo, Integer> updateBuilder = activity.dbHelper.getCarInfoDao().updateBuilder();

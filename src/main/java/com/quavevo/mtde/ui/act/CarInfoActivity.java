@@ -16,10 +16,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.b.a.b.DisplayImageOptions;
-import com.b.a.b.ImageLoader;
-import com.b.a.b.f_2;
-import com.b.a.b.a.ImageScaleType;
+import com.loopj.android.http.RequestParams;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.branetix.android.comm.HttpUtil;
 import com.branetix.android.comm.ImagePicker;
 import com.branetix.android.comm.LoadingDialog;
@@ -97,14 +97,14 @@ public class CarInfoActivity extends BaseActivity {
 		ViewInject.inject(this);
 		StatusBarHelper statusHelper = new StatusBarHelper();
 		statusHelper.applyStatusBarPadding(this,findViewById(R.id.title_layout) ,getResources().getColor(R.color.text_orange));
-		displayOptions = new f_2()
-				.a(R.drawable.img_default_head)
-				.b(R.drawable.img_default_head)
-				.c(R.drawable.img_default_car)
-				.a(ImageScaleType.EXACTLY)
-				.a(false)
-				.b(true)
-				.a();
+		displayOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.img_default_head)
+				.showImageForEmptyUri(R.drawable.img_default_head)
+				.showImageOnFail(R.drawable.img_default_car)
+				.imageScaleType(ImageScaleType.EXACTLY)
+				.cacheInMemory(false)
+				.cacheOnDisk(true)
+				.build();
 		titleText = (TextView) findViewById(R.id.title_center_text);
 		titleText.setText("车辆信息");
 
@@ -135,7 +135,7 @@ public class CarInfoActivity extends BaseActivity {
 		} else {
 			hasPlate = 1;
 			faceUrl = carInfo.carFaceUrl;
-			ImageLoader.a().a(faceUrl, faceImage, displayOptions);
+			ImageLoader.getInstance().displayImage(faceUrl, faceImage, displayOptions);
 			brandLayout.setVisibility(1);
 			plateEdit.setText(carInfo.platenum);
 			brandText.setText(carInfo.carbrand);
@@ -178,7 +178,7 @@ public class CarInfoActivity extends BaseActivity {
 		}
 	}
 
-	private void openChooseDialog() {
+	void openChooseDialog() {
 		final Dialog myDialog = new Dialog(this, R.style.dialog);
 		LayoutInflater inflateLoginDialog = LayoutInflater.from(this);
 		View dialogView = inflateLoginDialog.inflate(
@@ -190,7 +190,7 @@ public class CarInfoActivity extends BaseActivity {
 		Button galleryChoose = (Button) dialogView
 				.findViewById(R.id.from_gallery);
 		photoChoose.setOnClickListener(new CarInfoDisableDialogListener(this, myDialog));
-		galleryChoose.setOnClickListener(new CarFaceGalleryListener(this, myDialog));
+		galleryChoose.setOnClickListener(new CarInfoEnableDialogListener(this, myDialog));
 		myDialog.setContentView(dialogView);
 		myDialog.show();
 	}
@@ -202,12 +202,12 @@ public class CarInfoActivity extends BaseActivity {
 		String photoData = Base64.encodeToString(bytes, Base64.DEFAULT);
 		final LoadingDialog progressDialog = new LoadingDialog(this);
 		progressDialog.show();
-		com.a.a.a.u_2 param = new com.a.a.a.u_2();
-		param.a("token", App.config.token);
-		param.a("base64Img", photoData);
-		param.a("serialNum", carId);
+		RequestParams param = new RequestParams();
+		param.put("token", App.config.token);
+		param.put("base64Img", photoData);
+		param.put("serialNum", carId);
 		final String url = "http://api.example:8080/mtde/car/updateCarFace";
-		HttpUtil.post(url, param, new CarFaceUploadHandler(this, UpdateUserFaceResult.class, progressDialog));
+		HttpUtil.post(url, param, new CarIconUpdateCallback(this, UpdateUserFaceResult.class, progressDialog));
 	}
 
 	final void updateCarIcon(String headUrl) {

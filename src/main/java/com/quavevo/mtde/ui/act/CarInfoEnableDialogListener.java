@@ -8,6 +8,10 @@ class CarInfoEnableDialogListener implements View.OnClickListener {
     private final Dialog dialog;
     final CarInfoActivity activity;
 
+    CarInfoEnableDialogListener(CarInfoActivity activity) {
+        this(activity, null);
+    }
+
     CarInfoEnableDialogListener(CarInfoActivity activity, Dialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
@@ -15,6 +19,11 @@ class CarInfoEnableDialogListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // Without a dialog (the face row) the click opens the photo chooser dialog.
+        if (dialog == null) {
+            activity.openChooseDialog();
+            return;
+        }
         // Photo picking starts before the dialog is dismissed; flags passed are false, true.
         activity.resultHandler.choosePhoto(false, true);
         dialog.dismiss();

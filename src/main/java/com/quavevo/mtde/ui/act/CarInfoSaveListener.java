@@ -10,7 +10,7 @@ import com.quavevo.mtde.model.CarInfo;
 import java.sql.SQLException;
 
 /**
- * On click, builds a CarInfo from the fields of owner.parent.helper, saves it and closes the
+ * On click, builds a CarInfo from the fields of owner.parent.activity, saves it and closes the
  * screen.
  */
 class CarInfoSaveListener implements View.OnClickListener {
@@ -26,30 +26,30 @@ class CarInfoSaveListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         CarInfo carInfo = new CarInfo();
-        carInfo.carid = owner.parent.helper.carId;
-        carInfo.carbrand = owner.parent.helper.brandText.getText().toString();
-        carInfo.enginenum = owner.parent.helper.engineEdit.getText().toString();
+        carInfo.carid = owner.parent.activity.carId;
+        carInfo.carbrand = owner.parent.activity.brandText.getText().toString();
+        carInfo.enginenum = owner.parent.activity.engineEdit.getText().toString();
         // Only the plate number is trimmed; the other fields are stored as typed.
-        carInfo.platenum = owner.parent.helper.plateEdit.getText().toString().trim();
-        carInfo.carDesc = owner.parent.helper.descEdit.getText().toString();
-        carInfo.carClass = owner.parent.helper.classEdit.getText().toString();
-        carInfo.telnum = owner.parent.helper.helper.getTelNum();
-        carInfo.carFaceUrl = owner.parent.helper.faceUrl;
+        carInfo.platenum = owner.parent.activity.plateEdit.getText().toString().trim();
+        carInfo.carDesc = owner.parent.activity.descEdit.getText().toString();
+        carInfo.carClass = owner.parent.activity.classEdit.getText().toString();
+        carInfo.telnum = owner.parent.activity.helper.getTelNum();
+        carInfo.carFaceUrl = owner.parent.activity.faceUrl;
 
         //更新app本地car配置
-        App.config.carId = owner.parent.helper.carId;
+        App.config.carId = owner.parent.activity.carId;
         App.getInstance().saveConfigToPrefs();
 
         //保存车牌号码
-        owner.parent.helper.helper.savePlateNum(carInfo.platenum);
+        owner.parent.activity.helper.setCarNum(carInfo.platenum);
 
         //保存车辆信息
         try {
-            owner.parent.helper.dbHelper.getCarInfoDao().createOrUpdate(carInfo);
+            owner.parent.activity.dbHelper.getCarInfoDao().createOrUpdate(carInfo);
         } catch (SQLException e) {
             Log.e("CarInfoActivity", "", e);
         }
-        owner.parent.helper.finish();
+        owner.parent.activity.finish();
         progressDialog.dismiss();
     }
 }

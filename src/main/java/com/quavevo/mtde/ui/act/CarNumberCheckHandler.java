@@ -25,7 +25,7 @@ class CarNumberCheckHandler extends SocketCallback {
 	public void onMessage(MsgPackage msg) {
 		super.onMessage(msg);
 
-		switch (msg.header.msgId) {
+		switch (msg.header.akgId) {
 
 		case 11187:
 			ReturnResp resp2 = new ReturnResp();

@@ -3,7 +3,7 @@ package com.quavevo.mtde.ui.act;
 import android.util.Log;
 import android.view.View;
 
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.quavevo.mtde.common.App;
 import com.quavevo.mtde.model.CarInfo;
 
@@ -32,8 +32,8 @@ class CarSelectClickListener implements View.OnClickListener {
         }
         activity.plateText.setText(activity.currentCar.platenum);
         activity.sendBr((String) activity.plateText.getText());
-        g_2.a()
-                .a(activity.currentCar.carFaceUrl, activity.carImage,
+        ImageLoader.getInstance()
+                .displayImage(activity.currentCar.carFaceUrl, activity.carImage,
                         activity.imageOptions);
     }
 }

@@ -336,7 +336,7 @@ public class ChartActivity extends BaseActivity
 				+ System.currentTimeMillis() / 1000);
 		MsgHeader header = new MsgHeader((short) 11259,
 				App.config.groupid, (short) 1002, App.config.token);
-		return new MsgPackage(header, req.encode());
+		return new MsgPackage(header, req.toBytes());
 	}
 
 	/**

@@ -26,7 +26,7 @@ class ChartAdapter extends QuickAdapter {
     }
 
     protected void bindItem(BaseAdapterHelper helper, ChartItem item) {
-        helper.setText(R.id.gallery_item_title, item.label);
+        helper.setText2(R.id.gallery_item_title, item.label);
     }
 
     final ChartActivity activity;

@@ -32,7 +32,7 @@ class CityChildClickListener implements ExpandableListView.OnChildClickListener 
 		// With carId 0, the car lives in the serialized list from provinceLoader. Only the first
 		// plate match is updated, and the list is saved again even with no match.
 		if (activity.carId == 0) {
-			List<CarInfo> carList = activity.parseCars(activity.provinceLoader.getCarGson());
+			List<CarInfo> carList = activity.parseCars(activity.provinceLoader.getNewCarInfo());
 			for (int i = 0; i < carList.size(); i++) {
 				if (carList.get(i).platenum.equals(activity.carNumber)) {
 
@@ -46,7 +46,7 @@ class CityChildClickListener implements ExpandableListView.OnChildClickListener 
 				}
 			}
 			String carGson = activity.serializeCars(carList);
-			activity.provinceLoader.saveCarGson(carGson);
+			activity.provinceLoader.setNewCarInfo(carGson);
 
 			nextIntent.putExtra("carnum", activity.carNumber);
 		} else {

@@ -75,7 +75,7 @@ class EditEmailCallback extends SocketCallback {
 
                         IosAlertDialog dialog = new IosAlertDialog(owner.activity).builder();
                         dialog.setTitle("提示").setMsg(
-                                "修改呢称失败!")
+                                "修改邮箱失败!")
                                 .setPositiveButton("确定",
                                         new EditEmailDismissListener(this));
                         dialog.show();

@@ -19,7 +19,7 @@ class EditVoiCarSaveListener implements View.OnClickListener {
 
         Intent intent = new Intent();
         // When both flags are 1, "clazz" and "engine" are set. engineFlag 1 alone sets "engine".
-        // Otherwise only "card" is set, which is a different key from "clazz".
+        // Otherwise only "clazz" is set.
         if(activity.engineFlag==1&&activity.classFlag==1){
             activity.classNumber = activity.engineEdit.getText().toString();
             activity.engineNumber = activity.classEdit.getText().toString();
@@ -39,7 +39,7 @@ class EditVoiCarSaveListener implements View.OnClickListener {
         }else {
             activity.classNumber = activity.engineEdit.getText().toString();
 
-            intent.putExtra("card", activity.classNumber);
+            intent.putExtra("clazz", activity.classNumber);
 
             activity.setResult(-1, intent);
             activity.finish();

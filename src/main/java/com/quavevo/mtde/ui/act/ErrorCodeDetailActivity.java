@@ -103,7 +103,7 @@ public class ErrorCodeDetailActivity extends Activity
 				App.config.carId);
 		MsgHeader header = new MsgHeader((short) 12634,
 				App.config.groupid, (short) 1002, App.config.token);
-		return new MsgPackage(header, errorDetailReq.encode());
+		return new MsgPackage(header, errorDetailReq.toBytes());
 	}
 
 	/**

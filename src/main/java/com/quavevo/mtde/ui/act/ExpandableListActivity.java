@@ -25,12 +25,12 @@ public class ExpandableListActivity extends Activity
     implements MKOfflineMapListener {
 
 
-    MKOfflineMap mOffline ;
+    MKOfflineMap offlineMap ;
 
     TabHost tabHost;
 
     private ArrayList<MKOLUpdateElement> updateElements = null;
-    private OfflineDownloadAdapter updateAdapter = null;
+    private com.quavevo.mtde.ui.act.OfflineCityAdapter updateAdapter = null;
 
 
 	protected void onCreate(Bundle savedInstanceState) {
@@ -46,9 +46,9 @@ public class ExpandableListActivity extends Activity
         tabHost.addTab(tabHost.newTabSpec("two").setIndicator("下载管理")  
                 .setContent(R.id.offlineDownLoadList)); 
         
-        mOffline = new MKOfflineMap();
+        offlineMap = new MKOfflineMap();
         // Registers this activity as the listener; onDestroy releases the map with destroy().
-        mOffline.init(this);
+        offlineMap.init(this);
         initView();
         
     }
@@ -60,7 +60,7 @@ public class ExpandableListActivity extends Activity
         ExpandableListView expandableListView = (ExpandableListView)this.findViewById(R.id.offlineCityExpandList);
         
         ArrayList<String> citys = new ArrayList<String>();
-        ArrayList<MKOLSearchRecord> list = mOffline.getOfflineCityList(); 
+        ArrayList<MKOLSearchRecord> list = offlineMap.getOfflineCityList(); 
     	if( list != null ){
         	for(MKOLSearchRecord item : list){
         		citys.add(item.cityName+"("+item.cityID+")" +"   --"+formatSize(item.size));            		
@@ -70,19 +70,19 @@ public class ExpandableListActivity extends Activity
     	// The adapter gets the raw list, which may be null.
     	expandableListView.setAdapter(new OfflineCityAdapter(this, list));
   
-    	expandableListView.setOnGroupClickListener(new OfflineCityGroupClickListener(this));
+    	expandableListView.setOnGroupClickListener(new OfflineGroupClickListener(this));
 
-    	expandableListView.setOnChildClickListener(new OfflineCityChildClickListener(this));
+    	expandableListView.setOnChildClickListener(new OfflineChildClickListener(this));
     	
 
         //获取已下载管理界面
-        updateElements = mOffline.getAllUpdateInfo();
+        updateElements = offlineMap.getAllUpdateInfo();
         // Falls back to an empty list so the download adapter always has a backing list.
         if ( updateElements == null ) {
             updateElements = new ArrayList<MKOLUpdateElement>();
         }
         ListView downLoadedListView = (ListView)findViewById(R.id.offlineDownLoadedList);
-        updateAdapter = new OfflineDownloadAdapter(this,this,R.layout.offline_download,updateElements);           
+        updateAdapter = new com.quavevo.mtde.ui.act.OfflineCityAdapter(this,this,R.layout.offline_download,updateElements);           
         downLoadedListView.setAdapter(updateAdapter);
 	}
     
@@ -92,7 +92,7 @@ public class ExpandableListActivity extends Activity
      * empty list.
      */
     public void updateView() {       
-        updateElements = mOffline.getAllUpdateInfo();
+        updateElements = offlineMap.getAllUpdateInfo();
         if ( updateElements == null ) {
             updateElements = new ArrayList<MKOLUpdateElement>();
         }
@@ -131,7 +131,7 @@ public class ExpandableListActivity extends Activity
     @Override
 	protected void onDestroy() {
     	// Released before super.onDestroy.
-    	mOffline.destroy();
+    	offlineMap.destroy();
 		super.onDestroy();
 	}
 
@@ -142,7 +142,7 @@ public class ExpandableListActivity extends Activity
             {
                 // For type 0, state is used as the id passed to getUpdateInfo; the list refreshes
                 // only when that info exists.
-                MKOLUpdateElement update = mOffline.getUpdateInfo(state);
+                MKOLUpdateElement update = offlineMap.getUpdateInfo(state);
                 if ( update != null ) {
                     updateView();
                 }
@@ -164,7 +164,7 @@ public class ExpandableListActivity extends Activity
     final void showRemoveDialog(MKOLUpdateElement element) {
         new IosAlertDialog(this).builder().setTitle("是否删除此离线包")
                 .setMsg(element.cityName + "--" + formatSize(element.size))
-                .setNegativeButton("否", new RemoveDialogCancelListener(this))
-                .setPositiveButton("是", new RemoveDialogConfirmListener(this, element)).show();
+                .setNegativeButton("否", new NoOpClickListener(this))
+                .setPositiveButton("是", new RemoveCityClickListener(this, element)).show();
     }
 }

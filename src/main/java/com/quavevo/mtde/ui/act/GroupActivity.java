@@ -403,7 +403,6 @@ public class GroupActivity extends BaseActivity implements
 		if(requestTask != null && !requestTask.isClosed()){
 			requestTask.close(null);
 		}
-		markers = null;
 		// 在activity执行onPause时执行mMapView. onPause ()，实现地图生命周期管理
 		mapView.onPause();
 	}

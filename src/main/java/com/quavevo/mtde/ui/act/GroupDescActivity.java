@@ -15,14 +15,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.a.RequestParams;
-import com.b.a.b.DisplayImageOptions;
-import com.b.a.b.ImageLoader;
-import com.b.a.b.a.ImageScaleType;
 import com.branetix.android.comm.HttpUtil;
 import com.branetix.android.comm.ImagePicker;
 import com.branetix.android.comm.LoadingDialog;
 import com.branetix.android.comm.Logger;
+import com.loopj.android.http.RequestParams;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.quavevo.mtde.R;
 import com.quavevo.mtde.common.App;
 import com.quavevo.mtde.common.util.ConfigStore;
@@ -85,6 +85,7 @@ public class GroupDescActivity extends BaseActivity implements View.OnClickListe
 	DisplayImageOptions iconOptions;
 	DisplayImageOptions placeholderOptions;
 	ImagePicker imagePicker;
+	int bindCarPrompt = 1;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -98,13 +99,13 @@ public class GroupDescActivity extends BaseActivity implements View.OnClickListe
 				findViewById(R.id.base_actionbar_topbar),
 				getResources().getColor(R.color.topbar_color));
 		
-		iconOptions = new DisplayImageOptions.Builder().a(R.drawable.default_group_icon).b(R.drawable.default_group_icon)
-				.c(R.drawable.image_load_failed).imageScaleType(ImageScaleType.EXACTLY).a(false)
-				.b(true).a();
+		iconOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.default_group_icon).showImageForEmptyUri(R.drawable.default_group_icon)
+				.showImageOnFail(R.drawable.image_load_failed).imageScaleType(ImageScaleType.EXACTLY).cacheInMemory(false)
+				.cacheOnDisk(true).build();
 		
-		placeholderOptions = new DisplayImageOptions.Builder().a(R.drawable.default_car_icon).b(R.drawable.default_car_icon)
-				.c(R.drawable.image_load_failed).imageScaleType(ImageScaleType.EXACTLY).a(false)
-				.b(true).a();
+		placeholderOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.default_car_icon).showImageForEmptyUri(R.drawable.default_car_icon)
+				.showImageOnFail(R.drawable.image_load_failed).imageScaleType(ImageScaleType.EXACTLY).cacheInMemory(false)
+				.cacheOnDisk(true).build();
 		
 		initData();
 		shareSwitch.setOnCheckedChangeListener(new SwitchCheckedListener(this));
@@ -292,9 +293,9 @@ public class GroupDescActivity extends BaseActivity implements View.OnClickListe
 		final LoadingDialog dialog = new LoadingDialog(this, "正在上传头像，请稍后");
 		dialog.show();
 		RequestParams params = new RequestParams();
-		params.a("token", App.config.token);
-		params.a("base64Img", faceString);
-		params.a("familyId",familyId);
+		params.put("token", App.config.token);
+		params.put("base64Img", faceString);
+		params.put("familyId",familyId);
 		
 		HttpUtil.post(
 				"http://server.example:8080/mtde/family/updateFamilyFace",params,

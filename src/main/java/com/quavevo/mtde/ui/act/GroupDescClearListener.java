@@ -15,8 +15,8 @@ class GroupDescClearListener implements View.OnClickListener
 	@Override
 	public void onClick(View view)
 	{
-		activity.activity.carList.setText("");
-		activity.activity.groupNameView.setText("");
-		activity.activity.groupDescView.setText("");
+		activity.activity.brandInput.setText("");
+		activity.activity.modelInput.setText("");
+		activity.activity.plateInput.setText("");
 	}
 }

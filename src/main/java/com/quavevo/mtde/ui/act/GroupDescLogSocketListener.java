@@ -51,7 +51,7 @@ class GroupDescLogSocketListener extends SocketCallback {
 			break;
 
 		case 20473:
-			activity.requestTask.disconnect((Exception) null);
+			activity.requestTask.close((Exception) null);
 			break;
 
 		case 11187:

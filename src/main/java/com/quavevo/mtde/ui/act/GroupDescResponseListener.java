@@ -1,6 +1,6 @@
 package com.quavevo.mtde.ui.act;
 
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.branetix.android.comm.Logger;
 import com.quavevo.mtde.msg.MsgPackage;
 import com.quavevo.mtde.msg.resp.ErrorResp;
@@ -57,52 +57,51 @@ class GroupDescResponseListener extends SocketCallback {
 
 		case 20473:
 			GroupDescResp groupdescresp = new GroupDescResp();
-			groupdescresp.parse(msgpackage.body);
-			activity.groupNameText.setText(groupdescresp.groupName);
+			groupdescresp.decode(msgpackage.body);
+			activity.groupNameView.setText(groupdescresp.familyName);
 			activity.familyId = groupdescresp.familyId;
-			activity.groupDescription = groupdescresp.description;
-			activity.members = groupdescresp.getMembers();
-			activity.groupAttribute = groupdescresp.attribute;
-			activity.groupIconUrl = groupdescresp.iconUrl;
-			for (int i = 0; i < activity.members.size(); i++) {
-				if (activity.telId.equals(activity.members.get(i).getTelId())) {
-					activity.carId = activity.members.get(i).getCarId();
+			activity.groupDescView.setText(groupdescresp.description);
+			activity.memberInfos = groupdescresp.getGroupDescInfos();
+			activity.creatorTime = groupdescresp.creatorTime;
+			for (int i = 0; i < activity.memberInfos.size(); i++) {
+				if (activity.telId.equals(activity.memberInfos.get(i).getTelId())) {
+					activity.carId = activity.memberInfos.get(i).getCarId();
 					// 69 marks shared location as on, 57 marks shared history as on
-					activity.gpsState = activity.members.get(i).getSharedLocation();
-					activity.shareLocationSwitch.setChecked(activity.gpsState.shortValue() == 69);
-					activity.watchState = activity.members.get(i).getSharedHistory();
-					activity.shareHistorySwitch.setChecked(activity.watchState.shortValue() == 57);
+					activity.gpsState = activity.memberInfos.get(i).getSharedLocation();
+					activity.gpsSwitch.setChecked(activity.gpsState.shortValue() == 69);
+					activity.watchState = activity.memberInfos.get(i).getSharedHistory();
+					activity.shareSwitch.setChecked(activity.watchState.shortValue() == 57);
 					Logger.debug((new StringBuilder("ShareLocatio:"))
-							.append(activity.members.get(i).getSharedLocation())
+							.append(activity.memberInfos.get(i).getSharedLocation())
 							.append("ShareHistory")
-							.append(activity.members.get(i).getSharedHistory()).toString());
-					if (activity.members.get(i).getCarId().intValue() != 0) {
-						activity.shareLocationSwitch.setEnabled(true);
-						activity.shareHistorySwitch.setEnabled(true);
+							.append(activity.memberInfos.get(i).getSharedHistory()).toString());
+					if (activity.memberInfos.get(i).getCarId().intValue() != 0) {
+						activity.gpsSwitch.setEnabled(true);
+						activity.shareSwitch.setEnabled(true);
 					}
 				}
 			}
-			if (activity.telId.equals(groupdescresp.ownerTelId)) {
+			if (activity.telId.equals(groupdescresp.creatorId)) {
 				activity.groupIcon.setEnabled(true);
 				activity.quitButton.setText("\u89e3\u6563\u7fa4\u7ec4");
 			}
-			activity.nameRow.setEnabled(true);
-			activity.memberRow.setEnabled(true);
-			activity.settingRow.setEnabled(true);
-			activity.memberGridAdapter.getData().clear();
-			activity.memberGridAdapter.getData().addAll(activity.members);
-			activity.memberGrid.setAdapter(activity.memberGridAdapter);
-			activity.memberGridAdapter.notifyDataSetChanged();
-			activity.memberListAdapter.getData().clear();
-			activity.memberListAdapter.getData().addAll(activity.members);
-			activity.memberListView.setAdapter(activity.memberListAdapter);
-			activity.memberListAdapter.notifyDataSetChanged();
-			g_2.a().a(activity.groupIconUrl, activity.headerIconView, activity.iconOptions);
+			activity.qrCodeLayout.setEnabled(true);
+			activity.memberLayout.setEnabled(true);
+			activity.carSettingLayout.setEnabled(true);
+			activity.carAdapter.getData().clear();
+			activity.carAdapter.getData().addAll(activity.memberInfos);
+			activity.carList.setAdapter(activity.carAdapter);
+			activity.carAdapter.notifyDataSetChanged();
+			activity.memberAdapter.getData().clear();
+			activity.memberAdapter.getData().addAll(activity.memberInfos);
+			activity.memberList.setAdapter(activity.memberAdapter);
+			activity.memberAdapter.notifyDataSetChanged();
+			ImageLoader.getInstance().displayImage(groupdescresp.creatorFace, activity.headIcon, activity.iconOptions);
 			activity.progressDialog.cancel();
-			activity.requestTask.disconnect((Exception) null);
-			for (int i = 0; i < activity.members.size(); i++) {
-				if (activity.telId.equals(activity.members.get(i).getTelId()) && activity.bindCarPrompt == 1
-						&& activity.members.get(i).getCarId().intValue() == 0) {
+			activity.requestTask.close((Exception) null);
+			for (int i = 0; i < activity.memberInfos.size(); i++) {
+				if (activity.telId.equals(activity.memberInfos.get(i).getTelId()) && activity.bindCarPrompt == 1
+						&& activity.memberInfos.get(i).getCarId().intValue() == 0) {
 					activity.bindCarPrompt = 0;
 					new IosAlertDialog(activity).builder().setTitle("\u63d0\u793a")
 							.setMsg("\u6ca1\u6709\u7ed1\u5b9a\u8f66\u8f86\uff0c\u8bf7\u5148\u7ed1\u5b9a\u8f66\u8f86")

@@ -65,7 +65,7 @@ class GroupDismissSocketListener extends SocketCallback {
 			break;
 
 		case 20473:
-			activity.requestTask.disconnect((Exception) null);
+			activity.requestTask.close((Exception) null);
 			activity.progressDialog.cancel();
 			try {
 				DatabaseHelper databasehelper = DatabaseHelper

@@ -2,12 +2,12 @@ package com.quavevo.mtde.ui.act;
 
 import android.widget.Toast;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
 import com.branetix.android.comm.GsonResponseHandler;
 import com.branetix.android.comm.LoadingDialog;
 import com.branetix.android.comm.Logger;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.quavevo.mtde.database.DatabaseHelper;
 import com.quavevo.mtde.model.http.UpdateUserFaceResult;
 
@@ -47,8 +47,8 @@ class GroupIconUpdateCallback extends GsonResponseHandler<UpdateUserFaceResult>
 		if (updateuserfaceresult.isSuccess())
 		{
 			Toast.makeText(activity, "\u4fee\u6539\u5934\u50cf\u6210\u529f", 0).show();
-			d_2 displayimageoptions = (new f_2()).a(0x7f020138).b(0x7f020139).c(0x7f0201cb).a(com.b.a.b.a.e.EXACTLY).a(false).b(true).a();
-			g_2.a().a(updateuserfaceresult.faceFileUrl, activity.groupIcon, displayimageoptions);
+			DisplayImageOptions displayimageoptions = (new DisplayImageOptions.Builder()).showImageOnLoading(0x7f020138).showImageForEmptyUri(0x7f020139).showImageOnFail(0x7f0201cb).imageScaleType(ImageScaleType.EXACTLY).cacheInMemory(false).cacheOnDisk(true).build();
+			ImageLoader.getInstance().displayImage(updateuserfaceresult.faceFileUrl, activity.groupIcon, displayimageoptions);
 			activity.groupInfo.url = updateuserfaceresult.faceFileUrl;
 			try
 			{

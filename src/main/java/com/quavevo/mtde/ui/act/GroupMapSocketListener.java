@@ -68,7 +68,7 @@ class GroupMapSocketListener extends SocketCallback{
 						HeartbeatReq req = new HeartbeatReq();
 						MsgHeader header = new MsgHeader((short) 1112, activity.groupId, (short) 1002, activity.token);
 						MsgPackage msgpack = new MsgPackage(header, req.toBytes());
-						getSocket().send(msgpack.encrypt());
+						getSocket().write(msgpack.encrypt());
 						activity.addMakers(location);
 					}
 					

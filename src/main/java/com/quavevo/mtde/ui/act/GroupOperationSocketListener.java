@@ -60,7 +60,7 @@ class GroupOperationSocketListener extends SocketCallback {
 			activity.progressDialog.cancel();
 			Toast.makeText(activity, "\u64CD\u4F5C\u5B8C\u6210", Toast.LENGTH_SHORT)
 					.show();
-			activity.requestTask.disconnect((Exception) null);
+			activity.requestTask.close((Exception) null);
 			break;
 
 		case 11187:

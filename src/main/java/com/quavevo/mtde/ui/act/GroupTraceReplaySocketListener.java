@@ -29,8 +29,8 @@ class GroupTraceReplaySocketListener extends SocketCallback {
 		if (exception instanceof SocketTimeoutException) {
 			Toast.makeText(activity.getApplicationContext(),
 					"网络请求超时，连接失败！", Toast.LENGTH_LONG).show();
-			if (activity.progressDialog.isShowing()) {
-				activity.progressDialog.cancel();
+			if (activity.pdialog.isShowing()) {
+				activity.pdialog.cancel();
 			}
 		}
 	}
@@ -91,10 +91,10 @@ class GroupTraceReplaySocketListener extends SocketCallback {
 					activity.routeIndex = (int) (activity.trackIndex / (activity.trackCount + 0.0D) * 100.0D);
 					Logger.debug((new StringBuilder("progressStatus = ")).append(
 							activity.routeIndex).toString());
-					if (activity.progressDialog == null) {
+					if (activity.pdialog == null) {
 						activity.showPdialog();
 					}
-					activity.progressDialog.setProgress(activity.routeIndex);
+					activity.pdialog.setProgress(activity.routeIndex);
 					activity.showTrack();
 				} else {
 					return;
@@ -112,8 +112,8 @@ class GroupTraceReplaySocketListener extends SocketCallback {
 			Logger.debug((new StringBuilder("解析后的消息体:")).append(errorText).toString());
 			break;
 		}
-		if (!activity.progressDialog.isShowing()) {
-			activity.requestTask.disconnect((Exception) null);
+		if (!activity.pdialog.isShowing()) {
+			activity.requestTask.close((Exception) null);
 		}
 	}
 

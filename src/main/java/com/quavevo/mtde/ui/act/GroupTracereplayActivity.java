@@ -41,6 +41,7 @@ public class GroupTracereplayActivity extends BaseActivity {
 
 	SocketThread requestTask;
 	ProgressDialog pdialog;
+	int routeIndex;
 	BaiduMap baiduMap;
 	int trackCount;
 	int trackIndex = 0;

@@ -23,8 +23,8 @@ class HeartbeatTask implements Runnable {
         MsgPackage msg = new MsgPackage(header, req.toBytes());
         if (switchActivity.connection != null) {
             Logger.debug("tpms switch 心跳");
-            // Uses sendRaw with the encrypted bytes instead of send.
-            switchActivity.connection.sendRaw(msg.encrypt());
+            // Uses write with the encrypted bytes instead of send.
+            switchActivity.connection.write(msg.encrypt());
         }
         // Called even when the connection is null, so this call happens whatever the connection
         // state.

@@ -49,7 +49,7 @@ class LifeWatchHandler extends Handler{
                 if (activity.awaitingReply) {
                     // A disconnected socket is replaced by a new one carrying the request.
                     // Otherwise the encrypted package is written on the current one.
-                    if (activity.socket.isDisconnected()) {
+                    if (activity.socket.isClosed()) {
                         activity.socket = activity.openSocket(activity.buildGpsWatchPackage(), "getRealTimeDataInfo");
                         Logger.debug("socket::send realTimeData again-new socket");
                     }else {

@@ -3,6 +3,7 @@ package com.quavevo.mtde.ui.act;
 import com.branetix.android.comm.Logger;
 import com.quavevo.mtde.common.util.DialogUtil;
 import com.quavevo.mtde.common.util.ToastUtil;
+import com.quavevo.mtde.model.RealTimeDataInfo;
 import com.quavevo.mtde.msg.MsgPackage;
 import com.quavevo.mtde.msg.resp.ErrorResp;
 import com.quavevo.mtde.msg.resp.GpsLocationResp;
@@ -109,7 +110,7 @@ class LifeWatchSocketListener extends SocketCallback {
 
                 GpsLocationResp resp = new GpsLocationResp();
                 // decodeRealTimeData returns a new object, and here it is used only for logging.
-                GpsLocationResp realTime = resp.decodeRealTimeData(msg.body);
+                RealTimeDataInfo realTime = resp.decodeRealTimeData(msg.body);
 
                 Logger.debug("realTimeDataInfo = " + realTime.toString());
                 activity.sendHeartBeat(getSocket());
@@ -140,7 +141,7 @@ class LifeWatchSocketListener extends SocketCallback {
                 // On 0x45 the socket is closed.
                 if (resp.extraStatus == 0x4d) {
 
-                    getSocket().sendPackage(activity.buildGpsWatchPackage());
+                    getSocket().send(activity.buildGpsWatchPackage());
 
                 } else if (resp.extraStatus == 0x45) {
 

@@ -35,17 +35,17 @@ class LogoutClickListener implements View.OnClickListener {
 
         // The reset config is saved before the helper fields are cleared.
         App.getInstance().saveConfigToPrefs();
-        owner.owner.activity.helper.setPassword("");
+        owner.owner.activity.helper.setUserPass("");
         owner.owner.activity.helper.setToken("");
         owner.owner.activity.helper.setNickname("");
         owner.owner.activity.helper.setEmail("");
-        owner.owner.activity.helper.setPhone("");
+        owner.owner.activity.helper.setTelNum("");
 
         try {
             UpdateBuilder<UserList, String> updateBuilder = owner.owner.activity.dataManager.getUserListDao().updateBuilder();
             updateBuilder.updateColumnValue("password", "");
             // The username was not cleared above, so this lookup still matches the saved user row.
-            updateBuilder.where().eq("username", owner.owner.activity.helper.getUsername());
+            updateBuilder.where().eq("username", owner.owner.activity.helper.getUserName());
 
             updateBuilder.update();
         } catch (SQLException e) {

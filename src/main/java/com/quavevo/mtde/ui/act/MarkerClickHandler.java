@@ -77,12 +77,12 @@ class MarkerClickHandler implements
 				//每次点击marker,将当前的路线设置为空。
 				 if(activity.routeOverlay!=null)
 					activity.routeOverlay.removeFromMap();
-				 for(int i=0;i<activity.GroupMembers.size();i++){
-					 String judge = String.valueOf(activity.GroupMembers.get(i).getCarId().intValue());
+				 for(int i=0;i<activity.groupMembers.size();i++){
+					 String judge = String.valueOf(activity.groupMembers.get(i).getCarId().intValue());
 					 //判断carid，并设置相应的昵称和车牌号
 					 if(arg0.getTitle().equals(judge)){
-						 activity.carNumView.setText(activity.groupName = activity.GroupMembers.get(i).getUserName());
-						 activity.nameView.setText(activity.groupToken = activity.GroupMembers.get(i).getCarName());
+						 activity.carNumView.setText(activity.groupName = activity.groupMembers.get(i).getUserName());
+						 activity.nameView.setText(activity.groupToken = activity.groupMembers.get(i).getCarName());
 						 //发起反向地理编码检索
 						 activity.geoCoder.reverseGeoCode(new ReverseGeoCodeOption()
 							.location(activity.targetLatLng));

@@ -66,7 +66,7 @@ public class MineInfoActivity extends BaseActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		ViewInject.inject(this);
-		new StatusBarHelper().apply(this, findViewById(R.id.status_bar_layout), getResources().getColor(R.color.status_bar_color));
+		new StatusBarHelper().applyStatusBarPadding(this, findViewById(R.id.status_bar_layout), getResources().getColor(R.color.status_bar_color));
 		telId = App.config.telid;
 		if(telId==-1){
 			DialogUtil.showFinishAlert(this, "登录失效，请重新登录");
@@ -82,13 +82,13 @@ public class MineInfoActivity extends BaseActivity{
 			Log.e("MineInfoActivity", "", e);
 		}
 		displayOptions = new DisplayImageOptions.Builder()
-				.a(R.drawable.ic_main_head)
-				.b(R.drawable.ic_main_head)
-				.c(R.drawable.ic_empty_photo)
+				.showImageOnLoading(R.drawable.ic_main_head)
+				.showImageForEmptyUri(R.drawable.ic_main_head)
+				.showImageOnFail(R.drawable.ic_empty_photo)
 				.imageScaleType(ImageScaleType.EXACTLY)
-				.a(false)
-				.b(true)
-				.a();
+				.cacheInMemory(false)
+				.cacheOnDisk(true)
+				.build();
 		ImageLoader.getInstance().displayImage(userInfo.userfaceurl,avatarView,displayOptions);
 		
 		initTopTitleBar();
@@ -162,8 +162,8 @@ public class MineInfoActivity extends BaseActivity{
 		dialog.show();
 
 		RequestParams params = new RequestParams();
-		params.a("token", App.config.token);
-		params.a("base64Img", string);
+		params.put("token", App.config.token);
+		params.put("base64Img", string);
 
 		HttpUtil.post("http://api.example:8080/mtde/user/updateUserFace",params,new UpdateFaceResponseHandler(this,UpdateUserFaceResult.class,dialog));
 	}

@@ -50,7 +50,7 @@ public class OfflineMapDownloaderActivity extends Activity implements MKOfflineM
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_offline_map_downloader);
 		ViewInject.inject(this);
-		new StatusBarHelper().apply(this, findViewById(R.id.status_bar_layout), getResources().getColor(R.color.status_bar_color));
+		new StatusBarHelper().applyStatusBarPadding(this, findViewById(R.id.status_bar_layout), getResources().getColor(R.color.status_bar_color));
 		backButton.setVisibility(View.VISIBLE);
 		titleView.setText("离线地图下载");
 		tabHost = (TabHost) findViewById(R.id.offline_tabhost);

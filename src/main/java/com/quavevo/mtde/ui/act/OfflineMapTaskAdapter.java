@@ -40,7 +40,7 @@ class OfflineMapTaskAdapter extends QuickAdapter<MKOLUpdateElement> {
 				+ "MKOLUpdateElement.status" + item.status);
 
 		NumberProgressBar sectionProgress = holder
-				.findView(R.id.pb_item_progress);
+				.getView(R.id.pb_item_progress);
 		// ratio is passed to the bar as is, so a ratio of 37 shows 37 on the bar.
 		sectionProgress.setProgress(item.ratio);
 

@@ -15,9 +15,9 @@ class PowerPollTask implements Runnable {
 
     @Override
     public void run() {
-        // Runs until polling is cleared or the socket closes, sending one power request every 3 s;
+        // Runs until started is cleared or the socket closes, sending one power request every 3 s;
         // an interrupt is only logged and does not stop the loop.
-        while(owner.voltageActivity.polling && !owner.getSocket().isClosed()){
+        while(owner.voltageActivity.started && !owner.getSocket().isClosed()){
             TpmsPowerReq tpr = new TpmsPowerReq(App.config.carId);
             //发送包
             MsgHeader mh = new MsgHeader((short) 13593, App.config.groupid, (short) 1002, App.config.token);

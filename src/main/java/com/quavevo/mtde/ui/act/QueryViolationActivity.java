@@ -43,7 +43,7 @@ public class QueryViolationActivity extends BaseActivity{
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_violation);   
-        new StatusBarHelper().apply(this, findViewById(R.id.status_bar_layout), getResources().getColor(R.color.status_bar_color));
+        new StatusBarHelper().applyStatusBarPadding(this, findViewById(R.id.status_bar_layout), getResources().getColor(R.color.status_bar_color));
         
         postInit();
         

@@ -54,7 +54,7 @@ public class RealtimeDataActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		ViewInject.inject(this);
-		new StatusBarHelper().apply(this, findViewById(R.id.status_bar_layout), getResources().getColor(R.color.status_bar_color));
+		new StatusBarHelper().applyStatusBarPadding(this, findViewById(R.id.status_bar_layout), getResources().getColor(R.color.status_bar_color));
 
 		backButton.setVisibility(View.VISIBLE);
 		titleView.setText("实时数据");

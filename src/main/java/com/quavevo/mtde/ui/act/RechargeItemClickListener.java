@@ -20,7 +20,7 @@ class RechargeItemClickListener implements AdapterView.OnItemClickListener {
         Intent intent = new Intent(this.activity, RechargeTypeActivity.class);
 
         //传递carid
-        String carid = this.activity.carList.get(position).carid;
+        int carid = this.activity.carList.get(position).carid;
         intent.putExtra("carid", carid);
 
         this.activity.startActivity(intent);

@@ -27,10 +27,10 @@ public class RegTelnumActivity extends BaseActivity {
     private Button nextButton;
 
     String telnum;
-    String verifyCode;
+    String key;
 
     /**
-     * Only wires the title and listeners. telnum and verifyCode are never assigned in this class.
+     * Only wires the title and listeners. telnum and key are never assigned in this class.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -42,7 +42,7 @@ class RegTelnumVerifyListener implements View.OnClickListener{
 			// or 6 to 9, 145 or 147, followed by 8 digits.
 			new IosAlertDialog(activity).builder()
 			.setTitle("提示").setMsg("电话号码输入格式错误！")
-			.setPositiveButton("确定", new RegTelnumInvalidFormatAlertListener(this)).show();
+			.setPositiveButton("确定", new VerifyCodeClickListener(this)).show();
 		} else {
 			LoadingDialog progressDialog = new LoadingDialog(activity,"正在获取验证码");
 			progressDialog.show();

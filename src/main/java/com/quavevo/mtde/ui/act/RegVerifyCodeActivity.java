@@ -34,7 +34,7 @@ public class RegVerifyCodeActivity extends BaseActivity {
     String telnum;
     String key;
 
-    String verifyCode;
+    String unusedText;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -20,6 +20,7 @@ import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 /**
  * 路线显示的listview的适配器
@@ -37,7 +38,7 @@ class RouteRecordAdapter extends QuickAdapter {
 	public int position = 0;
 
 	public RouteRecordAdapter(RouteSummaryActivity activity, Context paramContext,
-			int paramInt, ArrayList paramArrayList) {
+			int paramInt, List paramArrayList) {
 		super(paramContext, paramInt, paramArrayList);
 		this.activity = activity;
 	}
@@ -53,30 +54,30 @@ class RouteRecordAdapter extends QuickAdapter {
 		Logio.d("msghtest:ss enter convert.. ");
 		SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
 		// Times are seconds, so they are multiplied by 1000 for milliseconds.
-		helper.setText(R.id.capture_time_label, sdf.format(paramObject.starttime * 1000));
-		helper.setText(R.id.tvStartPosition, paramObject.startaddr);
-		helper.setText(R.id.tvAvgSpeed, paramObject.avgspeed);
+		helper.setText2(R.id.capture_time_label, sdf.format(paramObject.starttime * 1000));
+		helper.setText2(R.id.tvStartPosition, paramObject.startaddr);
+		helper.setText2(R.id.tvAvgSpeed, paramObject.avgspeed);
 		// period is seconds shown as HH:mm:ss, e.g. 3725 gives 01:02:05.
 		int hour = (int)(paramObject.period / 3600);
 		DecimalFormat df = new DecimalFormat("00");
  		String minute = df.format((paramObject.period - hour * 3600)/60);
 
-		helper.setText(R.id.tvTripTime,
+		helper.setText2(R.id.tvTripTime,
 				df.format(hour)+":"+df.format(((paramObject.period - hour * 3600) / 60))
 						+":"+df.format(((paramObject.period - hour * 3600) % 60))
 			);
-		helper.setText(R.id.tvDistance, paramObject.mileage);
-		helper.setText(R.id.tvFuelCost, paramObject.fuel);
-		helper.setText(R.id.tvRapidSpeedupNum, paramObject.speedUpNum);
-		helper.setText(R.id.tvRapidSpeedSubNum, paramObject.speedDownNum);
-		helper.setText(R.id.tvEndTime, sdf.format(paramObject.endtime * 1000));
-		helper.setText(R.id.tvEndPosition, paramObject.endaddr);
-		helper.setText(R.id.tvMaxSpeed, paramObject.maxSpeed);
-		helper.setText(R.id.tvMaxAcce, paramObject.maxRotation);
+		helper.setText2(R.id.tvDistance, paramObject.mileage);
+		helper.setText2(R.id.tvFuelCost, paramObject.fuel);
+		helper.setText2(R.id.tvRapidSpeedupNum, paramObject.speedUpNum);
+		helper.setText2(R.id.tvRapidSpeedSubNum, paramObject.speedDownNum);
+		helper.setText2(R.id.tvEndTime, sdf.format(paramObject.endtime * 1000));
+		helper.setText2(R.id.tvEndPosition, paramObject.endaddr);
+		helper.setText2(R.id.tvMaxSpeed, paramObject.maxSpeed);
+		helper.setText2(R.id.tvMaxAcce, paramObject.maxRotation);
 		Logio.d("msghtest:ss convert..helper finish ");
 
 		// 关闭之前没关闭的无用还接到过的Socket(未接受完数据或该路线没有数据)
-		SocketThread st = (SocketThread) helper.getView().getTag(
+		SocketThread st = (SocketThread) helper.getConvertView().getTag(
 				R.id.track_socket_tag);
 		if (st != null) {
 			st.close(null);
@@ -85,11 +86,11 @@ class RouteRecordAdapter extends QuickAdapter {
 		// shortTrackNum > 0 with a URL means a cached image. -1 means no track. 0 with both times
 		// set means not fetched yet, so a request is sent on each bind.
 		if (paramObject.trackURL != null && paramObject.shortTrackNum > 0) {
-			final ImageView imageView=(ImageView)helper.getView().findViewById(R.id.ivRouteMap);
+			final ImageView imageView=(ImageView)helper.getConvertView().findViewById(R.id.ivRouteMap);
 			activity.getStaticImage(imageView, paramObject.trackURL);
 		} else if (paramObject.shortTrackNum == -1) {
 			Logio.d("msghtest:ss has no valid track");
-			((ImageView)helper.getView().findViewById(R.id.ivRouteMap)).setImageDrawable(
+			((ImageView)helper.getConvertView().findViewById(R.id.ivRouteMap)).setImageDrawable(
 					activity.getResources().getDrawable(R.drawable.default_map_small));
 			// has no valid track
 		} else if (paramObject.starttime != 0 && paramObject.endtime != 0
@@ -107,10 +108,10 @@ class RouteRecordAdapter extends QuickAdapter {
 
 			MsgPackage msgPack = new MsgPackage(msgHeader, trackReq
 					.toBytes());
-			ImageView imageView=(ImageView)helper.getView().findViewById(R.id.ivRouteMap);
+			ImageView imageView=(ImageView)helper.getConvertView().findViewById(R.id.ivRouteMap);
 			// The socket is kept in the view tag so the next bind of this view can close it.
 			SocketThread st1 = activity.loadImage(msgPack,"getTrack"+paramObject.id,imageView,helper.getPosition());
-			helper.getView().setTag(R.id.track_socket_tag, st1);
+			helper.getConvertView().setTag(R.id.track_socket_tag, st1);
 		} else {
 			Logio.d("msghtest:ss convert error");
 		}

@@ -10,9 +10,8 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.branetix.android.comm.Logger;
 import com.branetix.android.comm.view.ViewInject;
 import com.branetix.android.comm.view.annotation.ViewId;
@@ -87,12 +86,12 @@ public class RouteSummaryActivity extends BaseActivity {
     /**
      * Built once and reused for every getStaticImage call.
      */
-    private d_2 imageOptions = new f_2()
-			.b(R.drawable.image_loading)
-			.c(R.drawable.image_loading)
-			.a(true)
-			.b(true)
-			.a();
+    private DisplayImageOptions imageOptions = new DisplayImageOptions.Builder()
+			.showImageForEmptyUri(R.drawable.image_loading)
+			.showImageOnFail(R.drawable.image_loading)
+			.cacheInMemory(true)
+			.cacheOnDisk(true)
+			.build();
 
     Handler handler = new RouteSummaryHandler(this);
 
@@ -280,7 +279,7 @@ public class RouteSummaryActivity extends BaseActivity {
      * Day boundaries use the device's default time zone. set() leaves milliseconds untouched, and
      * the division by 1000 drops them, so the request carries whole seconds at local midnight.
      */
-    private MsgPackage buildRouteRequest(Date date) {
+    MsgPackage buildRouteRequest(Date date) {
         ConfigStore commonHelper = new ConfigStore(this);
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
@@ -379,7 +378,7 @@ public class RouteSummaryActivity extends BaseActivity {
     //load static images of route summaries etc.
     final void getStaticImage(ImageView iv, String url) {
     	Logger.debug("URL::"+url);
-    	g_2.a().a(url, iv, imageOptions);
+    	ImageLoader.getInstance().displayImage(url, iv, imageOptions);
     	
 
     	Logger.debug("msghtest:currentgetStaticImage(iv, sim.makeUrl())");

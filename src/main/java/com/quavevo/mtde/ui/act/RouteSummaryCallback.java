@@ -78,7 +78,7 @@ class RouteSummaryCallback extends SocketCallback {
 		Logio.d("读取到解析后的消息包:" + msgPack);
 		Logio.d("读取到解析后的消息包:" + msgPack);
 		Logio.d("消息体长度:" + msgPack.body.length);
-		switch (msgPack.header.msgId) {
+		switch (msgPack.header.akgId) {
 		case 11187:		// 错误回复
 			ErrorResp error = new ErrorResp();
 			error.parse(msgPack.body);

@@ -80,11 +80,11 @@ public class RouteSummaryMapActivity extends BaseActivity implements OnMapLoaded
         baiduMap = mapView.getMap();
         baiduMap.setOnMapLoadedCallback(this);
         
-        // The extra holds latitude then longitude as strings. The map centres there before any
+        // The extra holds longitude then latitude as strings. The map centres there before any
         // track is available.
         String[] s = getIntent().getStringArrayExtra("startLatLng");
-        double latitude_double = Double.valueOf(s[0]);
-        double longitude_double = Double.valueOf(s[1]);
+        double latitude_double = Double.valueOf(s[1]);
+        double longitude_double = Double.valueOf(s[0]);
         //地图锁定起点附近
         LatLng latLng = new LatLng(latitude_double, longitude_double);
         MapStatusUpdate u = MapStatusUpdateFactory.newLatLng(latLng);
@@ -143,7 +143,7 @@ public class RouteSummaryMapActivity extends BaseActivity implements OnMapLoaded
         		}
         		else if (routeRecord.fullTrackNum == 0)
         		{
-                    // The reply is handled by TrackRequestCallback, and the loading dialog stays
+                    // The reply is handled by RouteTrackSocketHandler, and the loading dialog stays
                     // shown meanwhile.
                     sendRequest(buildTrackRequest(routeRecord), "getTracks");
         		}
@@ -213,13 +213,13 @@ public class RouteSummaryMapActivity extends BaseActivity implements OnMapLoaded
 	}
 	
 	private SocketThread sendRequest(MsgPackage msgPackage, String taskName) {
-		return SocketManager.connect(taskName, msgPackage, new TrackRequestCallback(this));
+		return SocketManager.connect(taskName, msgPackage, new RouteTrackSocketHandler(this));
 	}
 	 
 	final void sendHeartBeat(SocketThread thread) {
   		MsgHeader header = new MsgHeader((short) 1112, App.config.groupid, (short) 1002, App.config.token);
   		MsgPackage msgPackage = new MsgPackage(header, new HeartbeatReq().toBytes());
-  		thread.send(msgPackage.encrypt());
+  		thread.write(msgPackage.encrypt());
   	}
 	
 	final void showTracks(List<TrackInfo> tracks1) {
@@ -255,7 +255,7 @@ public class RouteSummaryMapActivity extends BaseActivity implements OnMapLoaded
 	            /**
 	             * 画轨迹的管理类
 	             */
-	            OverlayManager trackOverlay = new TrackOverlayManager(this, baiduMap, marks);
+	            OverlayManager trackOverlay = new RouteOverlayManager(this, baiduMap, marks);
 	            
 				trackOverlay.addToMap();
 				trackOverlay.zoomToSpan();
@@ -276,10 +276,10 @@ public class RouteSummaryMapActivity extends BaseActivity implements OnMapLoaded
      */
 	public String serializeTracks(List<TrackInfo> tracks) {
 		// The type token keeps the TrackInfo element type, which a plain List class would lose.
-		return new Gson().toJson(tracks, new TrackListTypeToken(this).getType());
+		return new Gson().toJson(tracks, new TrackInfoGsonToken(this).getType());
 	}
 	public List<TrackInfo> parseTracks(String str) {
-		return new Gson().fromJson(str, new TrackListParseToken(this).getType());
+		return new Gson().fromJson(str, new TrackInfoListToken(this).getType());
 	}
 
     @Override

@@ -56,7 +56,7 @@ class RouteTrackSocketHandler extends SocketCallback {
 		Logger.debug("读取到解析后的消息包:" + msg);
 		Logger.debug("读取到解析后的消息包:" + msg);
 		Logger.debug("消息体长度:" + msg.body.length);
-		switch (msg.header.msgId) {
+		switch (msg.header.akgId) {
 		case 10386:
 			TrackReplayResp resp = new TrackReplayResp();
 			resp.decode(msg.body);
@@ -148,7 +148,7 @@ class RouteTrackSocketHandler extends SocketCallback {
 		// toast.
 		case 11187:
 			ErrorResp resp2 = new ErrorResp();
-			resp2.decode(msg.body);
+			resp2.parse(msg.body);
 			int errorCode = resp2.errorCode;
 			switch (errorCode) {
 			case 13882:

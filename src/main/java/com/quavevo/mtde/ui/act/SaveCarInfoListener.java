@@ -28,7 +28,7 @@ class SaveCarInfoListener implements View.OnClickListener {
 		dialog.show();
 
 		// Only the plate number is trimmed. The other fields are sent exactly as typed.
-		EditCarInfoReq req = new EditCarInfoReq(activity.helper.getAccount(), 
+		EditCarInfoReq req = new EditCarInfoReq(activity.helper.getTelId(), 
 				activity.carId, activity.hasPlate, 
 				activity.plateEdit.getText().toString().trim(), // carNum
 				activity.brandText.getText().toString(), 	// band
@@ -43,7 +43,7 @@ class SaveCarInfoListener implements View.OnClickListener {
 				+ activity.descEdit.getText().toString());
 
 		MsgHeader header = new MsgHeader((short) 13236,
-				activity.helper.getUserId(), (short) 1002,
+				activity.helper.getGroupId(), (short) 1002,
 				activity.helper.getToken());
 
 		MsgPackage msg = new MsgPackage(header, req.toBytes());

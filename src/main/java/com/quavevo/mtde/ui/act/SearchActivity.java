@@ -106,13 +106,13 @@ public class SearchActivity extends BaseActivity implements
 		center = new LatLng(latitude, longitude);
 		suggestionLayout = (LinearLayout) findViewById(R.id.search_type_suggestion);
 		historyLayout = (LinearLayout) findViewById(R.id.search_history_layout);
-		findViewById(R.id.back_button).setOnClickListener(new BackClickListener2(this));
+		findViewById(R.id.back_button).setOnClickListener(new SearchCloseListener(this));
 		suggestionSearch = SuggestionSearch.newInstance();
 		suggestionSearch.setOnGetSuggestionResultListener(this);
 		searchInput = (EditText) findViewById(R.id.et_search_input);
 		suggestionList = (ListView) findViewById(R.id.lv_search_type_suggestion);
 		suggestionAdapter = new ArrayAdapter<String>(this, R.layout.view_search_list);
-		searchInput.addTextChangedListener(new SearchTextWatcher(this));
+		searchInput.addTextChangedListener(new SearchInputWatcher(this));
 		suggestionList.setAdapter(suggestionAdapter);
 		geoCoder = GeoCoder.newInstance();
 		geoCoder.setOnGetGeoCodeResultListener(this);
@@ -120,6 +120,7 @@ public class SearchActivity extends BaseActivity implements
 		poiSearch.setOnGetPoiSearchResultListener(this);
 		suggestionList.setOnItemClickListener(new SuggestItemClickListener(this));
 		findViewById(R.id.iv_search_clear).setOnClickListener(new ClearInputListener(this));
+		findViewById(R.id.btnSearchclick).setOnClickListener(new NearbySearchClickListener(this));
 		historyList = (ListView) findViewById(R.id.lv_search_history);
 		// The footer is added before setAdapter, which older Android versions require for
 		// ListView.
@@ -128,13 +129,13 @@ public class SearchActivity extends BaseActivity implements
 		historyList.addFooterView(view);
 		((TextView) view.findViewById(R.id.tv_footview_history))
 				.setText("清空历史记录");
-		view.setOnClickListener(new ClearHistoryListener(this));
+		view.setOnClickListener(new ClearHistoryClickListener(this));
 		historyAdapter = new ArrayAdapter<String>(this,
 				R.layout.view_search_keyword);
 		// Fills the adapter and hides the history list when it is empty.
 		getSearchHistoryFromDb();
 		historyList.setAdapter(historyAdapter);
-		historyList.setOnItemClickListener(new HistoryItemClickListener(this));
+		historyList.setOnItemClickListener(new SuggestionClickListener(this));
 	}
 
 	/**

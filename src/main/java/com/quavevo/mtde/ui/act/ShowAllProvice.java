@@ -63,7 +63,7 @@ public class ShowAllProvice extends BaseActivity {
 		
 		backButton=(ImageView)findViewById(R.id.back_button);
 		backButton.setVisibility(View.VISIBLE);
-		backButton.setOnClickListener(new BackClickListener3(this));	
+		backButton.setOnClickListener(new ProvinceListCloseListener(this));	
 		
 		try {
 			provinces = dbHelper.getProvinceInfoDao().queryForAll();
@@ -98,7 +98,7 @@ public class ShowAllProvice extends BaseActivity {
 			CityExpandableAdapter expandableAdapter = new CityExpandableAdapter(this,cityMap,provinces); 
 			provinceList.setAdapter(expandableAdapter);
 			//ListView点击事件
-			provinceList.setOnChildClickListener(new ProvinceChildClickListener(this, provinces));	
+			provinceList.setOnChildClickListener(new CityChildClickListener(this, provinces));	
 		} catch (SQLException e) {
 			Log.e("ShowAllProvice", "", e);
 		}
@@ -114,10 +114,10 @@ public class ShowAllProvice extends BaseActivity {
 	
 	public String serializeCars(List<CarInfo> cars) {
 		// The type token keeps the CarInfo element type for Gson.
-		return new Gson().toJson(cars, new CarListTypeToken(this).getType());
+		return new Gson().toJson(cars, new CarInfoGsonToken(this).getType());
 	}
 	
 	public List<CarInfo> parseCars(String str) {
-		return new Gson().fromJson(str, new CarParseTypeToken(this).getType());
+		return new Gson().fromJson(str, new CarInfoListToken(this).getType());
 	}
 }

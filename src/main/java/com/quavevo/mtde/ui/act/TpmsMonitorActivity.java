@@ -183,6 +183,11 @@ public class TpmsMonitorActivity extends BaseActivity {
 		popupWindow.setFocusable(true);
 		popupWindow.setAnimationStyle(R.style.popMoreAnim);
 		popupWindow.setTouchInterceptor(new TpmsDismissTouchListener(this));
+		TpmsMenuClickListener menuListener = new TpmsMenuClickListener(this);
+		contentView.findViewById(R.id.btn_set).setOnClickListener(menuListener);
+		contentView.findViewById(R.id.btn_study).setOnClickListener(menuListener);
+		contentView.findViewById(R.id.btn_switch).setOnClickListener(menuListener);
+		contentView.findViewById(R.id.btn_tpms_set).setOnClickListener(menuListener);
 
 	}
 
@@ -225,8 +230,8 @@ public class TpmsMonitorActivity extends BaseActivity {
 			this.showPopWindow();
 			break;
 		}
-		// These ids are not in the @OnClick list above. Each menu entry opens its screen and then
-		// closes the popup.
+		// These ids are not in the @OnClick list above; initPopWindow binds them through
+		// TpmsMenuClickListener. Each menu entry opens its screen and then closes the popup.
 		case R.id.btn_set: {
 			Intent intent = new Intent(TpmsMonitorActivity.this,
 					TpmsVoltageActivity.class);

@@ -64,16 +64,16 @@ class TpmsMonitorCallback extends SocketCallback {
 
 			SimpleDateFormat df = new SimpleDateFormat("HH:mm:ss");
 			activity.connectStateView.setText("更新时间：" + df.format(new Date()));
-			// Views 1–4 show temperatures and views 5–8 show pressures, for tires 0–3 in the order
+			// Views 1–4 show pressures and views 5–8 show temperatures, for tires 0–3 in the order
 			// sent.
-			this.activity.tirePressureView1.setText("" + ttdresp.temper[0]);
-			this.activity.tirePressureView2.setText("" + ttdresp.temper[1]);
-			this.activity.tirePressureView3.setText("" + ttdresp.temper[2]);
-			this.activity.tirePressureView4.setText("" + ttdresp.temper[3]);
-			this.activity.tirePressureView5.setText("" + activity.formatPressure(ttdresp.pressure[0]));
-			this.activity.tirePressureView6.setText("" + activity.formatPressure(ttdresp.pressure[1]));
-			this.activity.tirePressureView7.setText("" + activity.formatPressure(ttdresp.pressure[2]));
-			this.activity.tirePressureView8.setText("" + activity.formatPressure(ttdresp.pressure[3]));
+			this.activity.tirePressureView1.setText("" + activity.formatPressure(ttdresp.pressure[0]));
+			this.activity.tirePressureView2.setText("" + activity.formatPressure(ttdresp.pressure[1]));
+			this.activity.tirePressureView3.setText("" + activity.formatPressure(ttdresp.pressure[2]));
+			this.activity.tirePressureView4.setText("" + activity.formatPressure(ttdresp.pressure[3]));
+			this.activity.tirePressureView5.setText("" + ttdresp.temper[0]);
+			this.activity.tirePressureView6.setText("" + ttdresp.temper[1]);
+			this.activity.tirePressureView7.setText("" + ttdresp.temper[2]);
+			this.activity.tirePressureView8.setText("" + ttdresp.temper[3]);
 			// Alarms are only checked once the thresholds are loaded. Until then the alarm views
 			// keep their old text.
 			if (activity.tpmsConfig != null) {

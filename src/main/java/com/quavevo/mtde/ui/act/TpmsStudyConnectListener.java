@@ -106,10 +106,10 @@ class TpmsStudyConnectListener extends SocketCallback {
                 studyActivity.connectStateView.setText("更新时间：" + s);
                 // tireIds must hold at least four entries, or these lines throw
                 // ArrayIndexOutOfBoundsException.
-                studyActivity.studyButton1.setText(ByteHelper.toHexString(tsnr.tireIds[0]));
-                studyActivity.studyButton2.setText(ByteHelper.toHexString(tsnr.tireIds[1]));
-                studyActivity.studyButton3.setText(ByteHelper.toHexString(tsnr.tireIds[2]));
-                studyActivity.studyButton4.setText(ByteHelper.toHexString(tsnr.tireIds[3]));
+                studyActivity.studyButton1.setText(ByteHelper.intToHexString(tsnr.tireIds[0]));
+                studyActivity.studyButton2.setText(ByteHelper.intToHexString(tsnr.tireIds[1]));
+                studyActivity.studyButton3.setText(ByteHelper.intToHexString(tsnr.tireIds[2]));
+                studyActivity.studyButton4.setText(ByteHelper.intToHexString(tsnr.tireIds[3]));
             }
             break;
             case 13596:// 开始学习配对

@@ -93,10 +93,10 @@ class TpmsSwitchConnectListener extends SocketCallback {
                 String s = dateFormat.format(new Date());
                 switchActivity.connectStateView.setText("更新时间：" + s);
                 // tireIds needs at least four entries, or these lines throw.
-                switchActivity.tireButton1.setText(ByteHelper.toHexString(tsnr.tireIds[0]));
-                switchActivity.tireButton2.setText(ByteHelper.toHexString(tsnr.tireIds[1]));
-                switchActivity.tireButton3.setText(ByteHelper.toHexString(tsnr.tireIds[2]));
-                switchActivity.tireButton4.setText(ByteHelper.toHexString(tsnr.tireIds[3]));
+                switchActivity.tireButton1.setText(ByteHelper.intToHexString(tsnr.tireIds[0]));
+                switchActivity.tireButton2.setText(ByteHelper.intToHexString(tsnr.tireIds[1]));
+                switchActivity.tireButton3.setText(ByteHelper.intToHexString(tsnr.tireIds[2]));
+                switchActivity.tireButton4.setText(ByteHelper.intToHexString(tsnr.tireIds[3]));
             }
             break;
             case 13601: {

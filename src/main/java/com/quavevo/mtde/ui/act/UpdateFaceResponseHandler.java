@@ -3,9 +3,9 @@ package com.quavevo.mtde.ui.act;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.j256.ormlite.stmt.UpdateBuilder;
 import com.branetix.android.comm.GsonResponseHandler;
 import com.branetix.android.comm.LoadingDialog;
@@ -34,13 +34,13 @@ class UpdateFaceResponseHandler extends
         if (result.isSuccess()) {
             Toast.makeText(activity, "修改头像成功", Toast.LENGTH_SHORT)
                     .show();
-            d_2 options2 = new f_2()
-                    .a(2130837816)
-                    .b(2130837817)
-                    .c(2130837817)
-                    .a(com.b.a.b.a.e.EXACTLY).a(false).b(true)
-                    .a();
-            g_2.a().a(result.faceFileUrl,
+            DisplayImageOptions options2 = new DisplayImageOptions.Builder()
+                    .showImageOnLoading(2130837816)
+                    .showImageForEmptyUri(2130837817)
+                    .showImageOnFail(2130837817)
+                    .imageScaleType(ImageScaleType.EXACTLY).cacheInMemory(false).cacheOnDisk(true)
+                    .build();
+            ImageLoader.getInstance().displayImage(result.faceFileUrl,
                     activity.avatarView, options2);
             activity.updateUserIcon(result.faceFilePath);
             try {

@@ -52,7 +52,7 @@ class VerifyCodeRequestCallback extends SocketCallback {
                         .setPositiveButton("确定", new VerifyCodeFailedDismissClickListener(this)).show();
                 break;
         }
-        // The socket's onClosed is called after every reply, whatever its id.
-        getSocket().onClosed(null);
+        // The socket is closed after every reply, whatever its id.
+        getSocket().close(null);
     }
 }

@@ -8,9 +8,9 @@ import android.widget.BaseAdapter;
 import android.widget.SectionIndexer;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.quavevo.mtde.R;
 import com.quavevo.mtde.model.CarBrandSort;
 import com.quavevo.mtde.ui.widget.RoundImageView;
@@ -27,14 +27,14 @@ public class CarBrandAdapter extends BaseAdapter implements SectionIndexer {
 	private Context context;
 	private List<CarBrandSort> carBrandList = new ArrayList<CarBrandSort>();
 	private AvatarTextsHolder viewHolder;
-	d_2 diOptions =  new f_2()
-			.a(R.drawable.business)
-			.b(R.drawable.business)
-			.c(R.drawable.default_group_avator)
-			.a(com.b.a.b.a.e.EXACTLY)
-			.a(false)
-			.b(true)
-			.a();
+	DisplayImageOptions diOptions =  new DisplayImageOptions.Builder()
+			.showImageOnLoading(R.drawable.business)
+			.showImageForEmptyUri(R.drawable.business)
+			.showImageOnFail(R.drawable.default_group_avator)
+			.imageScaleType(ImageScaleType.EXACTLY)
+			.cacheInMemory(false)
+			.cacheOnDisk(true)
+			.build();
 	
 	public CarBrandAdapter(Context context, List<CarBrandSort> carBrandList) {
 		this.context = context;
@@ -84,7 +84,7 @@ public class CarBrandAdapter extends BaseAdapter implements SectionIndexer {
 		else {
 			viewHolder.subtitleView.setVisibility(View.GONE);
 		}
-		g_2.a().a(carBrandList.get(position).getLogo(), viewHolder.avatar, diOptions, null);
+		ImageLoader.getInstance().displayImage(carBrandList.get(position).getLogo(), viewHolder.avatar, diOptions, null);
 		viewHolder.titleView.setText(carBrandList.get(position).getBrandName());
 		return convertView;
 	}

@@ -9,9 +9,9 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.quavevo.mtde.R;
 import com.quavevo.mtde.database.DatabaseHelper;
 import com.quavevo.mtde.model.CarInfo;
@@ -29,7 +29,7 @@ public class CarGroupAdapter extends BaseExpandableListAdapter {
     Context context;
     // 此时 context 尚未赋值
     DatabaseHelper dbHelper = DatabaseHelper.getInstance(context);
-    d_2 imageOptions;
+    DisplayImageOptions imageOptions;
 
     public CarGroupAdapter(Context context, List<String> groupTitles, List<CarInfo> cars,
                            List<GroupInfo> chatGroups) {
@@ -73,26 +73,26 @@ public class CarGroupAdapter extends BaseExpandableListAdapter {
             // 车辆组赋头像
             if (groupTitles.get(groupPosition).equals("车辆")) {
                 String carFaceUrl = cars.get(childPosition).carFaceUrl;
-                imageOptions = new f_2()
-                        .a(R.drawable.car_default)
-                        .b(R.drawable.car_default)
-                        .c(R.drawable.back_information_bg)
-                        .a(com.b.a.b.a.e.EXACTLY).a(false)
-                        .b(true).a();
-                g_2.a().a(carFaceUrl, holder.avatarView, imageOptions);
+                imageOptions = new DisplayImageOptions.Builder()
+                        .showImageOnLoading(R.drawable.car_default)
+                        .showImageForEmptyUri(R.drawable.car_default)
+                        .showImageOnFail(R.drawable.back_information_bg)
+                        .imageScaleType(ImageScaleType.EXACTLY).cacheInMemory(false)
+                        .cacheOnDisk(true).build();
+                ImageLoader.getInstance().displayImage(carFaceUrl, holder.avatarView, imageOptions);
 
 
                 holder.titleView.setBackgroundResource(R.drawable.triangle_inline);
                 holder.settingButton.setVisibility(1);
             } else {// 群组赋头像
                 String url = chatGroups.get(childPosition).url;
-                imageOptions = new f_2()
-                        .a(R.drawable.black_default)
-                        .b(R.drawable.black_default)
-                        .c(R.drawable.back_information_bg)
-                        .a(com.b.a.b.a.e.EXACTLY).a(false)
-                        .b(true).a();
-                g_2.a().a(url, holder.avatarView, imageOptions);
+                imageOptions = new DisplayImageOptions.Builder()
+                        .showImageOnLoading(R.drawable.black_default)
+                        .showImageForEmptyUri(R.drawable.black_default)
+                        .showImageOnFail(R.drawable.back_information_bg)
+                        .imageScaleType(ImageScaleType.EXACTLY).cacheInMemory(false)
+                        .cacheOnDisk(true).build();
+                ImageLoader.getInstance().displayImage(url, holder.avatarView, imageOptions);
 
                 holder.settingButton.setVisibility(-1);
             }

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.quavevo.mtde.R;
 import com.quavevo.mtde.model.CarInfo;
 import com.quavevo.mtde.ui.widget.RoundImageView;
@@ -29,14 +29,14 @@ public class CarListAdapter extends BaseAdapter {
 	 * This field is overwritten on each getView call. Only its value within that call matters.
 	 */
 	private AvatarNameHolder viewHolder;
-	d_2 diOptions =  new f_2()
-			.a(R.drawable.business)
-			.b(R.drawable.business)
-			.c(R.drawable.default_group_avator)
-			.a(com.b.a.b.a.e.EXACTLY)
-			.a(false)
-			.b(true)
-			.a();
+	DisplayImageOptions diOptions =  new DisplayImageOptions.Builder()
+			.showImageOnLoading(R.drawable.business)
+			.showImageForEmptyUri(R.drawable.business)
+			.showImageOnFail(R.drawable.default_group_avator)
+			.imageScaleType(ImageScaleType.EXACTLY)
+			.cacheInMemory(false)
+			.cacheOnDisk(true)
+			.build();
 	
 	/**
 	 * Starts with an empty list, so no rows appear until data is supplied.
@@ -84,7 +84,7 @@ public class CarListAdapter extends BaseAdapter {
 			viewHolder = (AvatarNameHolder) convertView.getTag();
 		}
 		// Each row shows the carFaceUrl image and the plate number of its CarInfo.
-		g_2.a().a(carInfoList.get(position).carFaceUrl, viewHolder.avatar, diOptions, null);
+		ImageLoader.getInstance().displayImage(carInfoList.get(position).carFaceUrl, viewHolder.avatar, diOptions, null);
 		viewHolder.nameView.setText(carInfoList.get(position).platenum);
 		return convertView;
 	}

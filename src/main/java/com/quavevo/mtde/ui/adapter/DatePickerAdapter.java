@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Binds each DateModel's text into the picker item's text view and passes its textColor to
- * helper.a.
+ * helper.setTextColor2.
  */
 public class DatePickerAdapter extends QuickAdapter<DateModel> {
 
@@ -21,8 +21,8 @@ public class DatePickerAdapter extends QuickAdapter<DateModel> {
 
 	@Override
 	protected void convert(BaseAdapterHelper helper, DateModel item) { 
-		helper.setText(R.id.base_date_picker_item_tv_text, item.text);
-		helper.a(R.id.base_date_picker_item_tv_text, item.textColor);
+		helper.setText2(R.id.base_date_picker_item_tv_text, item.text);
+		helper.setTextColor2(R.id.base_date_picker_item_tv_text, item.textColor);
 	}
 
 }

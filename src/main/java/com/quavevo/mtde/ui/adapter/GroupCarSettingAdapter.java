@@ -8,9 +8,9 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.quavevo.mtde.R;
 import com.quavevo.mtde.model.CarInfo;
 import com.quavevo.mtde.ui.widget.RoundImageView;
@@ -33,14 +33,14 @@ public class GroupCarSettingAdapter extends BaseAdapter {
     private final List<CarInfo> groupCarList = new ArrayList<CarInfo>();
 
     // image options for the car avatar
-    d_2 diOptions = new f_2()
-    .a(2130837718)
-    .b(2130837718)
-    .c(2130837963)
-    .a(com.b.a.b.a.e.EXACTLY)
-    .a(false)
-    .b(true)
-    .a()
+    DisplayImageOptions diOptions = new DisplayImageOptions.Builder()
+    .showImageOnLoading(2130837718)
+    .showImageForEmptyUri(2130837718)
+    .showImageOnFail(2130837963)
+    .imageScaleType(ImageScaleType.EXACTLY)
+    .cacheInMemory(false)
+    .cacheOnDisk(true)
+    .build()
     ;
 
     Context context;
@@ -107,7 +107,7 @@ public class GroupCarSettingAdapter extends BaseAdapter {
         }
         CarInfo groupCar = groupCarList.get(position);
 
-        g_2.a().a(groupCar.carFaceUrl, groupHolder.avatar, diOptions, null);
+        ImageLoader.getInstance().displayImage(groupCar.carFaceUrl, groupHolder.avatar, diOptions, null);
 
         groupHolder.plateText.setText(groupCar.platenum);
         // Both branches are needed, because a recycled row may still show the mark from its

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.quavevo.mtde.R;
 import com.quavevo.mtde.model.GroupDescInfo;
 import com.quavevo.mtde.ui.widget.RoundImageView;
@@ -33,14 +33,14 @@ public class GroupDescCarAdapter extends BaseAdapter {
     private CarDescHolder holder;
     List<GroupDescInfo> groupDescList = new ArrayList<GroupDescInfo>();
     // image options for the car avatar
-    d_2 diOptions = new f_2()
-    .a(2130837718)
-    .b(2130837718)
-    .c(2130837963)
-    .a(com.b.a.b.a.e.EXACTLY)
-    .a(false)
-    .b(true)
-    .a()
+    DisplayImageOptions diOptions = new DisplayImageOptions.Builder()
+    .showImageOnLoading(2130837718)
+    .showImageForEmptyUri(2130837718)
+    .showImageOnFail(2130837963)
+    .imageScaleType(ImageScaleType.EXACTLY)
+    .cacheInMemory(false)
+    .cacheOnDisk(true)
+    .build()
     ;
 
     public GroupDescCarAdapter(Context context) {
@@ -84,7 +84,7 @@ public class GroupDescCarAdapter extends BaseAdapter {
         if (groupDescList.get(position).getCarId() != 0) {
             holder.avatar.setVisibility(View.VISIBLE);
             holder.nameView.setVisibility(View.VISIBLE);
-            g_2.a().a(groupDescList.get(position).getCarFace(), holder.avatar, diOptions, null);
+            ImageLoader.getInstance().displayImage(groupDescList.get(position).getCarFace(), holder.avatar, diOptions, null);
             // Names over 7 characters show their first 7 plus "..", so a 10-character name shows 7
             // characters then two dots. The name must not be null here.
             if (groupDescList.get(position).getCarName().length() > 7) {

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.branetix.android.comm.Logger;
 import com.quavevo.mtde.R;
 import com.quavevo.mtde.model.GroupDescInfo;
@@ -32,14 +32,14 @@ public class GroupDescMemberAdapter extends BaseAdapter {
     private MemberDescHolder holder;
     List<GroupDescInfo> groupDescList = new ArrayList<GroupDescInfo>();
     // image options for the member avatar
-    d_2 diOptions = new f_2()
-    .a(2130837861)
-    .b(2130837861)
-    .c(2130837963)
-    .a(com.b.a.b.a.e.EXACTLY)
-    .a(false)
-    .b(true)
-    .a()
+    DisplayImageOptions diOptions = new DisplayImageOptions.Builder()
+    .showImageOnLoading(2130837861)
+    .showImageForEmptyUri(2130837861)
+    .showImageOnFail(2130837963)
+    .imageScaleType(ImageScaleType.EXACTLY)
+    .cacheInMemory(false)
+    .cacheOnDisk(true)
+    .build()
     ;
     public GroupDescMemberAdapter(Context context) {
         this.context = context;
@@ -77,7 +77,7 @@ public class GroupDescMemberAdapter extends BaseAdapter {
         } else {
             holder = (MemberDescHolder) convertView.getTag();
         }
-        g_2.a().a(groupDescList.get(position).getUserFace(), holder.avatar, diOptions, null);
+        ImageLoader.getInstance().displayImage(groupDescList.get(position).getUserFace(), holder.avatar, diOptions, null);
         // Length is judged in bytes. The cuts below assume these bytes are UTF-8, the charset the
         // slices are decoded with.
         byte[] temp = groupDescList.get(position).getUserName().getBytes();

@@ -252,9 +252,9 @@ public class AnalysisFragment extends Fragment {
                 break;
             case R.id.chart:if(isLogin){
                 if(hasBandCar){
-                    // The key "tripScoreInfo" carries a single object here but a one-element list
-                    // in the trip_score case.
-                    intent.putExtra("tripScoreInfo",tripScoreInfo);
+                    ArrayList<TripScoreInfo> tripScoreInfos = new ArrayList<>();
+                    tripScoreInfos.add(tripScoreInfo);
+                    intent.putExtra("tripScoreInfo",tripScoreInfos);
                     intent.setClass(getActivity(), TripScoreDetailsActivity.class);
                     startActivity(intent);
                     // Zeroing the score makes the next onResume request a fresh score after the

@@ -38,7 +38,7 @@ class CarConfigCallback extends SocketCallback{
 			// The body is decoded as GetCarConfigResp. Its four items are taken in order as car
 			// id, high-temperature, overspeed and shake values.
 			GetCarConfigResp resp = new GetCarConfigResp();
-			resp.decode(msgPackage.body);
+			resp.parse(msgPackage.body);
 			int carid = resp.getConfigItem1();
 			int highwarn = resp.getConfigItem2();
 			int overspeed = resp.getConfigItem3();
@@ -51,7 +51,7 @@ class CarConfigCallback extends SocketCallback{
 			try {
 				// Stores the values so the next click opens from the cache. If storing fails, it
 				// is only logged and the screen still opens.
-				owner.mineFragment.dbhelper.getCarSettingDao().createIfNotExists(info);
+				owner.mineFragment.dbhelper.getCarSettingInfoDao().createIfNotExists(info);
 			} catch (SQLException e) {
 				Log.e("MineFragment", "", e);
 			}

@@ -32,7 +32,7 @@ class CloseFenceClickListener implements View.OnClickListener{
 		}
 		// Type 'I' with zero parameters. CloseFenceCallback matches error replies against this
 		// header akgId, 0x33fd.
-		SendFenceMsgReq subreq = new SendFenceMsgReq(App.config.carId, (byte)'I', 0, 0, 0);
+		SendFenceMsgReq subreq = new SendFenceMsgReq(App.config.carId, (byte)'I', 0, 0.0, 0.0);
 		MsgHeader msgHeader = new MsgHeader((short)(0x33fd), App.config.groupid, (short)(0x03ea),App.config.token);
 		MsgPackage mp = new MsgPackage(msgHeader, subreq.toBytes());
 		

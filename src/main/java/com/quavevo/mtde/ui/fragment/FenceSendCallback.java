@@ -117,7 +117,7 @@ class FenceSendCallback extends SocketCallback {
                                 + ";85" + ";" + App.config.telid);
                 this.owner.owner.fragment.backToMap();
 
-                this.getSocket().onClosed(null); // 关闭socket连接
+                this.getSocket().close(null); // 关闭socket连接
                 return;
             case 46:
                 // 设置失败，清除本地围栏
@@ -128,10 +128,10 @@ class FenceSendCallback extends SocketCallback {
                         this.owner.owner.fragment.getActivity(),
                         "请求打开电子围栏失败，请重试！",
                         Toast.LENGTH_LONG).show();
-                this.getSocket().onClosed(null); // 关闭socket连接
+                this.getSocket().close(null); // 关闭socket连接
                 return;
             default:
-                this.getSocket().onClosed(null); // 关闭socket连接
+                this.getSocket().close(null); // 关闭socket连接
                 return;
             }
 
@@ -140,7 +140,7 @@ class FenceSendCallback extends SocketCallback {
         }
         // The error branch and unknown ids reach this point, so the socket is closed after
         // handling them.
-        this.getSocket().onClosed(null);
+        this.getSocket().close(null);
     }
 
     @Override

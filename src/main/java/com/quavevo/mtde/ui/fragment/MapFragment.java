@@ -385,7 +385,7 @@ public class MapFragment extends Fragment implements OnGetGeoCoderResultListener
         currentTime = System.currentTimeMillis();
         mHandler.sendEmptyMessage(101);
         connection = SocketManager.connect("getGPScode", "gateway.example", 9966, null,
-                new CarLocationCallback(this));
+                new MapGpsSocketCallback(this));
 
     }
 
@@ -643,7 +643,7 @@ public class MapFragment extends Fragment implements OnGetGeoCoderResultListener
     final void showFenceSettings() {
         new IosAlertDialog(getActivity())
                 .builder().setTitle("提示")
-                .setMsg("请长按头针拖动设置电子围栏中心点！").setPositiveButton("确认", new FenceHintClickListener(this)).show();
+                .setMsg("请长按头针拖动设置电子围栏中心点！").setPositiveButton("确认", new IdleClickListener(this)).show();
         // The map is cleared and centred on overlay_center, which must already be set, before the
         // fence panel replaces the map panel.
         mBaiduMap.clear();
@@ -741,7 +741,7 @@ public class MapFragment extends Fragment implements OnGetGeoCoderResultListener
         // must be non-null.
         byte[] b = new MsgPackage(h, new HeartbeatReq(App.config.carId
                 .intValue()).toBytes()).encrypt();
-        socket.send(b);
+        socket.write(b);
     }
 
 }

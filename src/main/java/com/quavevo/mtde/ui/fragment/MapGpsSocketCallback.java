@@ -47,7 +47,7 @@ class MapGpsSocketCallback extends SocketCallback{
 			MsgHeader msgHeader = new MsgHeader((short) 0x36b6, App.config.groupid, (short) 0x03ea,App.config.token);
 			MsgPackage mp = new MsgPackage(msgHeader, gw.toBytes());
 			Logger.debug("socket:::write akgid = "+msgHeader.akgId);
-			getSocket().write(mp);
+			getSocket().send(mp);
 		}
 	}
 
@@ -65,11 +65,11 @@ class MapGpsSocketCallback extends SocketCallback{
 			Logger.debug("map:sss HeartBeatResp"+ByteHelper.toHexString(pkg.body));
 			heartBeat.decode(pkg.body);
 			// Status 77 leaves both the icon and carStatus untouched.
-			if(heartBeat.status == 77){
+			if(heartBeat.fireStatus == 77){
 				Logger.debug("realtd::heartbeat fire");
 				break;
 			}
-			if(heartBeat.status == 69){
+			if(heartBeat.fireStatus == 69){
 				ImageView arrow = (ImageView)mapFragment.getActivity().findViewById(R.id.arrow_icon);
 				// Only states 0 and 1 move to 2 here. Any other value keeps the current icon.
 				if(mapFragment.carStatus!=0&&mapFragment.carStatus!=1){
@@ -218,7 +218,7 @@ class MapGpsSocketCallback extends SocketCallback{
 					MsgHeader hearRQH = new MsgHeader((short) 0x458,App.config.groupid, (short) 0x03ea,App.config.token);
 					MsgPackage hearRQM = new MsgPackage(hearRQH, hearRQ.toBytes());
 					Logger.debug("socket:::write akgid = "+hearRQH.akgId);
-					getSocket().write(hearRQM);
+					getSocket().send(hearRQM);
 					Logger.debug("map:sss send heartbeat");
 				}
 			}else if(error.errorCode != 0x363c){

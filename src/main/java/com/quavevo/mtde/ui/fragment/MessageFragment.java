@@ -90,9 +90,10 @@ public class MessageFragment extends ListFragment implements View.OnClickListene
 		View view = inflater.inflate(R.layout.fragment_message, null);
 
 		tvTitle = (TextView) view.findViewById(R.id.tvTitle);// 给头标消息
-		// The unread badge is looked up in the Activity's layout, not in this fragment's view.
+		// The unread badge is MainFragment's tab badge, looked up in the Activity's layout, not in
+		// this fragment's view.
 		tvUnreadMessageCount = (TextView) getActivity().findViewById(
-				R.id.tv_unreadMessageCount);
+				R.id.tv_message);
 
 		messageView = (PullToRefreshListView) view
 				.findViewById(R.id.messageList);// 获取消息界面上的ListView

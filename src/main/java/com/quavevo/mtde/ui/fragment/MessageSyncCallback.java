@@ -64,9 +64,9 @@ class MessageSyncCallback extends SocketCallback
                                     (short) 1002,
                                     App.config.token), dropReq.toBytes());
                     // 删除已读
-                    this.getSocket().send(msgPack.encrypt());
+                    this.getSocket().write(msgPack.encrypt());
                     // 发送数据
-                    this.getSocket().send(this.msgPackage.encrypt());
+                    this.getSocket().write(this.msgPackage.encrypt());
                 }
                 break;
 

@@ -40,7 +40,7 @@ class MineCarSettingListener implements View.OnClickListener{
 			.show();
 		}else{
 			try {
-				CarSettingInfo carInfo = mineFragment.dbhelper.getCarSettingDao().queryForId(App.config.carId);
+				CarSettingInfo carInfo = mineFragment.dbhelper.getCarSettingInfoDao().queryForId(App.config.carId);
 				// No cached row for this car yet. Show a loading dialog and request the config;
 				// CarConfigCallback dismisses the dialog and opens the screen.
 				if (carInfo == null) {
@@ -53,7 +53,7 @@ class MineCarSettingListener implements View.OnClickListener{
 					SocketManager.connect("getVerifyCode", mp, new CarConfigCallback(this,dialog));
 				} else {
 					
-					CarSettingInfo info = mineFragment.dbhelper.getCarSettingDao().queryForId(App.config.carId);
+					CarSettingInfo info = mineFragment.dbhelper.getCarSettingInfoDao().queryForId(App.config.carId);
 					Intent intent = new Intent(mineFragment.getView().getContext(),CarSettingActivity.class);
 					// These extra keys must match the ones CarConfigCallback puts, so both paths
 					// open the screen the same way.

@@ -12,10 +12,9 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
-import com.b.a.b.a.e;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.branetix.android.comm.Logger;
 import com.quavevo.mtde.R;
 import com.quavevo.mtde.common.App;
@@ -56,7 +55,7 @@ public class MineFragment extends Fragment {
 	private List<CarInfo> carInfoList;
 
 	// 图片缓存配置
-	d_2 diOptions;
+	DisplayImageOptions diOptions;
 
 	private boolean flag = false;
 
@@ -117,16 +116,16 @@ public class MineFragment extends Fragment {
 			}
 
 			// 设置图片加载属性
-			diOptions = new f_2()
-					.a(R.drawable.default_personal_bg)
-					.b(R.drawable.default_personal_bg)
-					.c(2130837817).a(e.EXACTLY)
-					.a(false)
-					.b(true)
-					.a();// 构建完成
+			diOptions = new DisplayImageOptions.Builder()
+					.showImageOnLoading(R.drawable.default_personal_bg)
+					.showImageForEmptyUri(R.drawable.default_personal_bg)
+					.showImageOnFail(2130837817).imageScaleType(ImageScaleType.EXACTLY)
+					.cacheInMemory(false)
+					.cacheOnDisk(true)
+					.build();// 构建完成
 
 			// 加载
-			g_2.a().a(userInfo.userfaceurl, ivWodeHead, diOptions);
+			ImageLoader.getInstance().displayImage(userInfo.userfaceurl, ivWodeHead, diOptions);
 
 			// These listeners are attached only in the logged-in branch.
 			btnExit.setOnClickListener(new LogoutClickListener(this));

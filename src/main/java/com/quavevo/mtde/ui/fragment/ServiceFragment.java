@@ -13,9 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.branetix.android.comm.Logger;
 import com.quavevo.mtde.R;
 import com.quavevo.mtde.database.DatabaseHelper;
@@ -49,7 +48,7 @@ public class ServiceFragment extends Fragment implements View.OnClickListener {
 	private ServiceSpan[] services;
 	private TextView tvTitle;
 	List<MyService> serviceList;
-	d_2 diOptions; // 显示图片的配置
+	DisplayImageOptions diOptions; // 显示图片的配置
 
 	private TextView tvServiceEmptyVIew;
 	Integer layoutWidth; // 屏幕宽度
@@ -127,13 +126,13 @@ public class ServiceFragment extends Fragment implements View.OnClickListener {
 		if (serviceList.size() > 0) {
 
 			// One set of display options is built here and shared by every icon load below.
-			diOptions = new f_2().a(R.drawable.default_bg).c(R.drawable.default_bg_error).a(true)
-					.b(true).a(Bitmap.Config.RGB_565).a();
+			diOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.default_bg).showImageOnFail(R.drawable.default_bg_error).cacheInMemory(true)
+					.cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 
 			for (int i = 0; i < services.length; i++) {
 				if (i != 7 && i != 0) {
 					services[i].setTitleText(serviceList.get(i).title);
-					g_2.a().a(serviceList.get(i).icon, services[i].getIvServiceIcon(), diOptions);
+					ImageLoader.getInstance().displayImage(serviceList.get(i).icon, services[i].getIvServiceIcon(), diOptions);
 					services[i].setAction(serviceList.get(i).action, serviceList.get(i).target);
 					services[i].setBackgroundColor(serviceList.get(i).background);
 					services[i].setOnClickListener(this);
@@ -142,13 +141,13 @@ public class ServiceFragment extends Fragment implements View.OnClickListener {
 
 			// Position 7 of the list feeds service8 and position 0 feeds service1.
 			service8.setTitleText(serviceList.get(7).title);
-			g_2.a().a(serviceList.get(7).icon, service8.getIvServiceIcon(), diOptions);
+			ImageLoader.getInstance().displayImage(serviceList.get(7).icon, service8.getIvServiceIcon(), diOptions);
 			service8.setAction(serviceList.get(7).action, serviceList.get(7).target);
 			service8.setBackgroundColor(serviceList.get(7).background);
 			service8.setOnClickListener(this);
 
 			service1.setTitleText(serviceList.get(0).title);
-			g_2.a().a(serviceList.get(0).icon, service1.getIvServiceIcon(), diOptions);
+			ImageLoader.getInstance().displayImage(serviceList.get(0).icon, service1.getIvServiceIcon(), diOptions);
 			service1.setAction(serviceList.get(0).action, serviceList.get(0).target);
 			service1.setBackgroundColor(serviceList.get(0).background);
 			service1.setOnClickListener(this);

@@ -72,23 +72,23 @@ class TpmsMsgHandler extends SocketCallback {
 			case 13884:
 				Toast.makeText(fragment.getActivity(), "控制器不在线或TPMS设备未安装",
 						Toast.LENGTH_SHORT).show();
-				getSocket().onClosed(null); // 关闭socket连接
+				getSocket().close(null); // 关闭socket连接
 				return;
 			case 13882:
 				Toast.makeText(fragment.getActivity(), "用户登录已过期",
 						Toast.LENGTH_SHORT).show();
-				getSocket().onClosed(null); // 关闭socket连接
+				getSocket().close(null); // 关闭socket连接
 				return;
 			default:
 				Toast.makeText(fragment.getActivity(),
 						"未知错误 tpms " + er.errorCode, Toast.LENGTH_SHORT)
 						.show();
-				getSocket().onClosed(null); // 关闭socket连接
+				getSocket().close(null); // 关闭socket连接
 				return;
 			}
 		case 13588:
 			TpmsIfOnlineResp resp = new TpmsIfOnlineResp();
-			resp.parse(msgPkg.body);
+			resp.decode(msgPkg.body);
 			Logger.debug("TpmsIfOnlineResp:" + resp);
 			// Result 0 opens the monitor screen. Results above 100 show a fixed text, and other
 			// results show the server's message.
@@ -115,6 +115,6 @@ class TpmsMsgHandler extends SocketCallback {
 		default:
 			break;
 		}
-		getSocket().onClosed(null);
+		getSocket().close(null);
 	}
 }

@@ -1,0 +1,10 @@
+// Stand-in for the Baidu Map SDK's Overlay: something added to a BaiduMap; remove() takes it off again.
+package com.baidu.mapapi.map;
+
+public abstract class Overlay {
+	BaiduMap map;
+
+	public void remove() {
+		map.overlays.remove(this);
+	}
+}
