@@ -214,7 +214,7 @@ public class CarInfoActivity extends BaseActivity {
 		if (request != null) {
 			request.close(null);
 		}
-		CarFaceSettingReq userFaceSetReq = new CarFaceSettingReq(App.config.carId, headUrl);
+		CarFaceSettingReq userFaceSetReq = new CarFaceSettingReq(carId, headUrl);
 		MsgHeader hdr = new MsgHeader((short) 11393, App.config.groupid, (short) 1002, App.config.token);
 		MsgPackage mp = new MsgPackage(hdr, userFaceSetReq.toBytes());
 		final SocketThread thread = SocketManager.connect("car icon setting", mp, new CarInfoSocketListener(this));

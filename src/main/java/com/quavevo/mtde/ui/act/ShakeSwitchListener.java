@@ -24,7 +24,7 @@ class ShakeSwitchListener implements CompoundButton.OnCheckedChangeListener {
         if(isChecked){
             activity.shakeLayout.setVisibility(View.VISIBLE);
             activity.shakeProgress = 11;
-            activity.shakeGroup.check(R.id.activity_car_setting_radio2);
+            activity.shakeGroup.check(R.id.car_setting_shake_normal);
         }else{
             activity.shakeLayout.setVisibility(View.GONE);
             activity.shakeProgress = 10000;
