@@ -1,7 +1,8 @@
 // Stand-in for Android-PullToRefresh's com.handmark.pulltorefresh.library.PullToRefreshListView: a
 // ListView (id android.R.id.list, so ListFragment finds it) that can be pulled at either end. The
 // adapter, empty view and item-click calls act on that list; the empty view is moved into the pull
-// area so an empty list can be pulled too.
+// area so an empty list can be pulled too. As in the library, the list holds a header row, so
+// item-click positions of the adapter's rows start at 1.
 package com.handmark.pulltorefresh.library;
 
 import android.content.Context;
@@ -28,6 +29,9 @@ public class PullToRefreshListView extends PullToRefreshBase<ListView> {
     protected ListView createRefreshableView(Context context, AttributeSet attrs) {
         ListView lv = new ListView(context, attrs);
         lv.setId(android.R.id.list);
+        // As the library's list extras do, the list's first row is the (hidden) header frame, so
+        // item positions start at 1.
+        lv.addHeaderView(new FrameLayout(context), null, false);
         return lv;
     }
 

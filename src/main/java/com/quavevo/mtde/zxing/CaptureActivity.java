@@ -82,7 +82,7 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
     private ImageView imgBack, imgFlash, imgAlbum;
 
     boolean flag = false;
-    String hint;
+    String hint = "";
 
     /**
      * The "tag" extra must be "car" or "group"; it picks the layout and title here, and onResume

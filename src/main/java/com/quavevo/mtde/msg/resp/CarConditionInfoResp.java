@@ -67,7 +67,7 @@ public class CarConditionInfoResp extends MsgBody implements MsgInterface {
 		conditionInfo.coolantTemparatureResult = ByteHelper.firstByte(bCoolantTemparatureResult);
 		conditionInfo.throttleOpening = ByteHelper.bytesToInt(bThrottleOpening);
 		conditionInfo.throttleOpeningResult = ByteHelper.firstByte(bThrottleOpeningResult);
-		conditionInfo.voltage = ByteHelper.firstByte(bVoltage);
+		conditionInfo.voltage = ByteHelper.bytesToShort(bVoltage);
 		conditionInfo.voltage = conditionInfo.voltage>=0?conditionInfo.voltage:-conditionInfo.voltage;
 		conditionInfo.voltageResult = ByteHelper.firstByte(bVoltageResult);
 		conditionInfo.TWCTemparature = ByteHelper.bytesToInt(bTWCTemparature);

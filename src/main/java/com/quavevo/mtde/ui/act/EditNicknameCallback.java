@@ -72,6 +72,7 @@ class EditNicknameCallback extends SocketCallback {
                         break;
                     // Any other errcode shows the failure alert and keeps the screen open.
                     default:
+                        progressDialog.dismiss();
 
                         IosAlertDialog dialog = new IosAlertDialog(owner.activity).builder();
                         dialog.setTitle("提示").setMsg(

@@ -2,6 +2,7 @@ package com.quavevo.mtde.ui.act;
 
 import android.widget.Toast;
 
+import com.branetix.android.comm.LoadingDialog;
 import com.quavevo.mtde.msg.MsgPackage;
 import com.quavevo.mtde.msg.resp.ReturnResp;
 import com.quavevo.mtde.msg.resp.VerifyCodeResp;
@@ -13,9 +14,11 @@ import com.quavevo.mtde.ui.widget.IosAlertDialog;
  */
 class GetVerifyCodeCallback extends SocketCallback {
     final GetVerifyCodeClickListener owner;
+    private final LoadingDialog progressDialog;
 
-    GetVerifyCodeCallback(GetVerifyCodeClickListener owner) {
+    GetVerifyCodeCallback(GetVerifyCodeClickListener owner, LoadingDialog progressDialog) {
         this.owner = owner;
+        this.progressDialog = progressDialog;
     }
 
     /**
@@ -24,6 +27,7 @@ class GetVerifyCodeCallback extends SocketCallback {
     @Override
     public void onMessage(MsgPackage msg) {
         super.onMessage(msg);
+        this.progressDialog.dismiss();
         switch (msg.header.akgId) {
             case 0x282d:
                 VerifyCodeResp verifyCode = new VerifyCodeResp();
@@ -53,6 +57,7 @@ class GetVerifyCodeCallback extends SocketCallback {
 
     @Override
     public void onFailure(Exception e) {
+        this.progressDialog.dismiss();
         Toast.makeText(this.owner.activity, "获取验证码失败，请检查网络或稍后再试~", Toast.LENGTH_LONG).show();
     }
 }

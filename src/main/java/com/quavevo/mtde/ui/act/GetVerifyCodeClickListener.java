@@ -40,6 +40,6 @@ class GetVerifyCodeClickListener implements View.OnClickListener {
         VerifyCodeReq verifyCode = new VerifyCodeReq(this.activity.telnum, imei, (short) 0x27d9);
         // Header id 0x27da differs from the 0x27d9 passed inside the request body.
         MsgHeader mh = new MsgHeader((short) 0x27da, 0, (short) 1004, null);
-        SocketManager.connect("getVerifyCode", new MsgPackage(mh, verifyCode.toBytes()), new GetVerifyCodeCallback(this));
+        SocketManager.connect("getVerifyCode", new MsgPackage(mh, verifyCode.toBytes()), new GetVerifyCodeCallback(this, progressDialog));
     }
 }

@@ -391,6 +391,9 @@ public class GroupActivity extends BaseActivity implements
 	@Override
 	protected void onResume() {
 		super.onResume();
+		if (requestTask != null && requestTask.isClosed()) {
+			requestTask = SocketManager.connect("getGroupGPScode", buildGpsRequest(), new GroupMapSocketListener(this));
+		}
 		// 在activity执行onResume时执行mMapView. onResume ()，实现地图生命周期管理
 		mapView.onResume();
 	}

@@ -63,13 +63,14 @@ class GroupDescResponseListener extends SocketCallback {
 			activity.groupDescView.setText(groupdescresp.description);
 			activity.memberInfos = groupdescresp.getGroupDescInfos();
 			activity.creatorTime = groupdescresp.creatorTime;
+			activity.md5Key = String.valueOf(groupdescresp.familyId);
 			for (int i = 0; i < activity.memberInfos.size(); i++) {
 				if (activity.telId.equals(activity.memberInfos.get(i).getTelId())) {
 					activity.carId = activity.memberInfos.get(i).getCarId();
 					// 69 marks shared location as on, 57 marks shared history as on
 					activity.gpsState = activity.memberInfos.get(i).getSharedLocation();
-					activity.gpsSwitch.setChecked(activity.gpsState.shortValue() == 69);
 					activity.watchState = activity.memberInfos.get(i).getSharedHistory();
+					activity.gpsSwitch.setChecked(activity.gpsState.shortValue() == 69);
 					activity.shareSwitch.setChecked(activity.watchState.shortValue() == 57);
 					Logger.debug((new StringBuilder("ShareLocatio:"))
 							.append(activity.memberInfos.get(i).getSharedLocation())

@@ -21,7 +21,7 @@ class GroupDescShareSwitchListener implements CompoundButton.OnCheckedChangeList
 			activity.gpsState = '\0';
 		}
 
-		activity.changeSwitchState(activity.watchState, activity.gpsState);
+		activity.changeSwitchState(activity.gpsState, activity.watchState);
 	}
 
 }

@@ -29,6 +29,8 @@ public class LifeWatchActivity extends BaseActivity {
 	private ImageView backButton;
 	@ViewId(R.id.base_actionbar_title)
 	private TextView titleView;
+	@ViewId(R.id.tv_lifewatch_info)
+	TextView infoView;
 
 	SocketThread socket;
 	LoadingDialog loadingDialog;
@@ -65,6 +67,12 @@ public class LifeWatchActivity extends BaseActivity {
 		switch (v.getId()) {
 		case R.id.tour_head_back:
 			finish();
+			break;
+		case R.id.measure_button:
+			loadingDialog = new LoadingDialog(this);
+			loadingDialog.show();
+			loadingDialog.setMessage("正在连接设备");
+			socket = openSocket(buildGpsWatchPackage(), "getRealTimeDataInfo");
 			break;
 		default:
 			break;

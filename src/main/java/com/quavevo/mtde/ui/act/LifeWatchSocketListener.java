@@ -109,10 +109,10 @@ class LifeWatchSocketListener extends SocketCallback {
                 activity.heartbeatHandler.sendEmptyMessageDelayed(101, 0);
 
                 GpsLocationResp resp = new GpsLocationResp();
-                // decodeRealTimeData returns a new object, and here it is used only for logging.
                 RealTimeDataInfo realTime = resp.decodeRealTimeData(msg.body);
 
                 Logger.debug("realTimeDataInfo = " + realTime.toString());
+                activity.infoView.setText("车内温度：" + realTime.carTemperature16 + "℃");
                 activity.sendHeartBeat(getSocket());
                 // This delayed 100 sends only if awaitingReply is true again by then, for example
                 // after onClosed.

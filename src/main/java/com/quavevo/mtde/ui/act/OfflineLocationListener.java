@@ -20,12 +20,12 @@ class OfflineLocationListener implements BDLocationListener {
     @Override
     public void onReceiveLocation(BDLocation location) {
 
-        activity.downloadedSizeView.setText(location
+        activity.cityView.setText(location
                 .getCity());
         ArrayList<MKOLSearchRecord> citys = activity.offlineMap
                 .searchCity(location.getCity());
         activity.selectedRecord = citys.get(0);
-        activity.cityView.setText(activity
+        activity.downloadedSizeView.setText(activity
                 .formatSize(citys.get(0).size));
         client.stop();
     }

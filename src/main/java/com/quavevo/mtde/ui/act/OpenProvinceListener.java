@@ -16,6 +16,7 @@ class OpenProvinceListener implements View.OnClickListener {
 		Intent intent = new Intent(activity, ShowAllProvice.class);
 		// The car id goes to the next screen under the key "carid".
 		intent.putExtra("carid", activity.carId);
+		intent.putExtra("carnum", activity.getIntent().getStringExtra("carnum"));
 		activity.startActivity(intent);
 		// Finishing drops this screen from the back stack.
 		activity.finish();

@@ -74,6 +74,8 @@ public class SearchActivity extends BaseActivity implements
 	private Button keywordBtn3;
 	@ViewId(R.id.keyword4)
 	private Button keywordBtn4;
+	@ViewId(R.id.keyword5)
+	private Button keywordBtn5;
 	@ViewId(R.id.keyword6)
 	private Button keywordBtn6;
 	@ViewId(R.id.keyword7)
@@ -151,7 +153,7 @@ public class SearchActivity extends BaseActivity implements
 			clickdoing();
 			break;
 		case R.id.keyword5:
-			searchKeyword = keywordBtn1.getText().toString();
+			searchKeyword = keywordBtn5.getText().toString();
 			clickdoing();
 			break;
 		case R.id.keyword2:

@@ -20,10 +20,10 @@ CompoundButton.OnCheckedChangeListener {
 		if (b) {
 			//设置变量
 			activity.watchState = (short) 57;
-			activity.changeSwitchState(activity.watchState,activity.gpsState);
+			activity.changeSwitchState(activity.gpsState,activity.watchState);
 		} else {
 			activity.watchState = (short) 0;
-			activity.changeSwitchState(activity.watchState,activity.gpsState);
+			activity.changeSwitchState(activity.gpsState,activity.watchState);
 		}
 
 	}

@@ -36,16 +36,16 @@ public class CarConditionDetailAdpter extends QuickAdapter<CarConditionDetail>{
 			helper.setTextColor2(R.id.brand, item.currentResult == 0? Color.GREEN : Color.RED);
 			break;
 		case 1:
-			helper.setText2(R.id.brand, String.valueOf(item.currentValue) + context.getResources().getString(R.string.volt));
+			helper.setText2(R.id.brand, String.valueOf(item.currentValue) + context.getResources().getString(R.string.celsius));
 			helper.setTextColor2(R.id.brand, item.currentResult == 0? Color.RED : Color.GREEN);
 			break;
 		case 2:
 			helper.setTextColor2(R.id.brand, item.currentResult == 0? Color.RED : Color.GREEN);
 			// Shows at most two decimals: 36.456 shows as 36.46, and 36.0 as 36.
-			helper.setText2(R.id.brand, new DecimalFormat("#.##").format(item.currentValue) + context.getResources().getString(R.string.celsius));
+			helper.setText2(R.id.brand, new DecimalFormat("#.##").format(item.currentValue) + context.getResources().getString(R.string.percent));
 			break;
 		case 3:
-			helper.setText2(R.id.brand, new DecimalFormat("#.#").format(item.currentValue) + context.getResources().getString(R.string.rotate));
+			helper.setText2(R.id.brand, new DecimalFormat("#.#").format(item.currentValue) + context.getResources().getString(R.string.volt));
 			helper.setTextColor2(R.id.brand, item.currentResult == 0? Color.RED : Color.GREEN);
 			break;
 		case 4:
@@ -54,7 +54,7 @@ public class CarConditionDetailAdpter extends QuickAdapter<CarConditionDetail>{
 			break;
 		case 5:
 			helper.setTextColor2(R.id.brand, item.currentResult == 0? Color.RED : Color.GREEN);
-			helper.setText2(R.id.brand, String.valueOf(item.currentValue) + context.getResources().getString(R.string.percent));
+			helper.setText2(R.id.brand, String.valueOf(item.currentValue) + context.getResources().getString(R.string.rotate));
 			break;
 		default:
 			break;

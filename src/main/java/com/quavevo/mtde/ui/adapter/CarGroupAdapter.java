@@ -2,6 +2,7 @@ package com.quavevo.mtde.ui.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -105,9 +106,9 @@ public class CarGroupAdapter extends BaseExpandableListAdapter {
         if (childPosition == 0)
             holder.titleView.setText("暂无车辆\n请先绑定车辆！");
 
-        // An empty plate number in the car group shows a prompt to complete the car info instead
-        // of a blank title. getChild must return a non-null string here.
-        if (getChild(groupPosition, childPosition).equals("")
+        // An empty plate number in the car group (none yet for a car just bound) shows a prompt to
+        // complete the car info instead of a blank title.
+        if (TextUtils.isEmpty((CharSequence) getChild(groupPosition, childPosition))
                 && groupTitles.get(groupPosition).equals("车辆")) {
             holder.titleView.setText("请先完善车辆信息~");
         } else {

@@ -410,7 +410,7 @@ public class AnalysisFragment extends Fragment {
 
     final SocketThread connectSocket(MsgPackage mp,String action){
         // The action string is passed to SocketManager as the connection tag.
-        SocketThread socketConnection = SocketManager.connect(action, mp,
+        socketConnection = SocketManager.connect(action, mp,
                 new AnalysisSocketCallback(this));
         return socketConnection;
     }

@@ -86,8 +86,7 @@ class FenceClickListener implements View.OnClickListener {
                                     + ((int) distance - 800 < 0 ? 0 : (int) distance - 800)
                                     + "米");
 
-                    // Clearing also removes the marker just added; addOverlay then redraws.
-                    this.fragment.mBaiduMap.clear();
+                    // The marker just added stays, so the centre can still be dragged.
                     this.fragment.addOverlay();
 
                 } else {

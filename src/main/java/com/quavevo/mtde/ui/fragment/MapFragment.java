@@ -331,6 +331,7 @@ public class MapFragment extends Fragment implements OnGetGeoCoderResultListener
                 // Leaving search returns the button to route planning for the next destination.
                 isShowlocation = true;
                 searchNaviFlag = false;
+                ((TextView) view.findViewById(R.id.tv_gohere)).setText("到这里去");
                 break;
         }
     }
@@ -481,10 +482,11 @@ public class MapFragment extends Fragment implements OnGetGeoCoderResultListener
         // Only one fence circle is kept on the map.
         if (mRadiusOverlay != null)
             mRadiusOverlay.remove();
-        // The fill is about 38% opaque (0x60 = 96 of 255). resultDistance is used as the radius.
+        // The fill is about 38% opaque (0x60 = 96 of 255). The radius is resultDistance less 800,
+        // as the slider draws it and the label shows it.
         OverlayOptions ooCircle = new CircleOptions().fillColor(0x60FF3333)
                 .center(overlay_center).stroke(new Stroke(3, 0xFFCD0000))
-                .radius(resultDistance);
+                .radius(resultDistance - 800);
         mRadiusOverlay = mBaiduMap.addOverlay(ooCircle);
     }
 

@@ -11,9 +11,10 @@ import com.branetix.android.comm.LoadingDialog;
 import com.quavevo.mtde.ui.widget.IosAlertDialog;
 
 /**
- * The "到这里去" route button. With navigateFlag 0 it plans a walking route to Searchpoint and
- * becomes "导航"; with navigateFlag 1 it offers navigation in the Baidu Maps app or on the web.
- * MapFragment.navigateToMap resets it.
+ * The "到这里去" route button: the way from the phone to the car's last shown position (point).
+ * With navigateFlag 0 it plans a walking route and becomes "导航"; with navigateFlag 1 it offers
+ * navigation in the Baidu Maps app or on the web. Before the phone and the car have a position it
+ * does nothing. MapFragment.navigateToMap resets it.
  */
 class NavigateClickListener implements View.OnClickListener {
 
@@ -26,10 +27,13 @@ class NavigateClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		BDLocation location = fragment.mLocClient.getLastKnownLocation();
+		if (location == null || fragment.point == null) {
+			return;
+		}
 		if (fragment.navigateFlag == 0) {
 			// 路线规划
 			PlanNode stNode = PlanNode.withLocation(new LatLng(location.getLatitude(), location.getLongitude()));
-			PlanNode enNode = PlanNode.withLocation(fragment.Searchpoint);
+			PlanNode enNode = PlanNode.withLocation(fragment.point);
 			fragment.routeSearch.walkingSearch((new WalkingRoutePlanOption()
 					.from(stNode).to(enNode)));
 			fragment.ld = new LoadingDialog(fragment.getActivity());
@@ -41,8 +45,8 @@ class NavigateClickListener implements View.OnClickListener {
 			// 导航
 			fragment.para = new NaviParaOption()
 					.startPoint(new LatLng(location.getLatitude(), location
-							.getLongitude())).endPoint(fragment.Searchpoint)
-					.startName("您的位置").endName("目的地");
+							.getLongitude())).endPoint(fragment.point)
+					.startName("您的位置").endName("我的车");
 			IosAlertDialog dialog = new IosAlertDialog(fragment.getActivity())
 					.builder().setTitle("提示")
 					.setMsg("请选择导航方式：");

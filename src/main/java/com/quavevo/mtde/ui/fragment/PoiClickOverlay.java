@@ -32,7 +32,7 @@ class PoiClickOverlay extends PoiOverlay
         fragment.Searchhide.setVisibility(View.VISIBLE);
         fragment.tv_adress.setText(poi.address);
         TextView searchname = (TextView) fragment.view
-                .findViewById(R.id.tv_add_s);
+                .findViewById(R.id.tv_gohere);
         searchname.setText("到这里去");
         fragment.searchNaviFlag = false;
         fragment.Searchpoint = poi.location;
