@@ -30,10 +30,11 @@ class EngineNumberCheckHandler extends SocketCallback {
 		case 11187:
 			ReturnResp resp2 = new ReturnResp();
 			resp2.decode(msg.body);
-			// Code 3456 moves on to setQueryCarInfo and leaves the loading dialog open. Any other
-			// code closes the dialog and shows the engine number alert.
+			// Code 3456 closes the dialog and moves on to setQueryCarInfo. Any other code closes
+			// the dialog and shows the engine number alert.
 			switch (resp2.getErrcode()) {
 			case 3456:
+				progressDialog.dismiss();
 				activity.setQueryCarInfo();
 
 				break;

@@ -287,7 +287,7 @@ public class TpmsMonitorActivity extends BaseActivity {
 					(short) 1002,
 					App.config.token);
 			MsgPackage msg = new MsgPackage(msgHeader, req.toBytes());
-			SocketManager.connect("tpmsMonitor", "server.example",
+			SocketManager.connect("tpmsSettings", "server.example",
 					9966, msg, new TpmsConfigSyncCallback(
 							this));
 		}

@@ -1,0 +1,328 @@
+package com.quavevo.mtde;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Gallery;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+import com.baidu.mapapi.map.MapView;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.PieChart;
+import com.quavevo.mtde.common.App;
+import com.quavevo.mtde.database.DatabaseHelper;
+import com.quavevo.mtde.model.RouteRecordSuit;
+import com.quavevo.mtde.ui.act.CarConditionActivity;
+import com.quavevo.mtde.ui.act.CarConditionStartActivity;
+import com.quavevo.mtde.ui.act.CarDetailsActivity;
+import com.quavevo.mtde.ui.act.ChartActivity;
+import com.quavevo.mtde.ui.act.ErrorCodeDetailActivity;
+import com.quavevo.mtde.ui.act.HBDataActivity;
+import com.quavevo.mtde.ui.act.LifeWatchActivity;
+import com.quavevo.mtde.ui.act.LoginActivity;
+import com.quavevo.mtde.ui.act.MainActivity;
+import com.quavevo.mtde.ui.act.RealtimeDataActivity;
+import com.quavevo.mtde.ui.act.RouteSummaryActivity;
+import com.quavevo.mtde.ui.act.RouteSummaryMapActivity;
+import com.quavevo.mtde.ui.act.StatisticalAnalysisActivity;
+import com.quavevo.mtde.ui.act.TripScoreDetailsActivity;
+import com.quavevo.mtde.ui.fragment.AnalysisFragment;
+import com.quavevo.mtde.ui.fragment.MainFragment;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs of the Analysis tab: condition check, realtime data, counters, charts, trip score, trips, life watch. */
+@RunWith(RobolectricTestRunner.class)
+public class CarDataJobsTest {
+
+    @Before
+    public void setUp() {
+        backend.Backend.start();
+    }
+
+    /**
+     * Logs in with the demo account (car 1001, engine running), then, for another phone, logs in
+     * again as that account (13900139000: car 1003, engine off, no fault codes).
+     */
+    private static void logIn(String phone) {
+        TestSupport.logIn();
+        if (!phone.equals("13800138000")) {
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            ((EditText) login.findViewById(R.id.etUsername)).setText(phone);
+            ((EditText) login.findViewById(R.id.etUserpass)).setText("123456");
+            login.findViewById(R.id.btnLogin).performClick();
+            TestSupport.idleUntil("login of " + phone, login::isFinishing);
+        }
+    }
+
+    /** Opens the main screen on its Analysis tab. */
+    private static MainActivity analysisTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rb_analysis).performClick();
+        TestSupport.idleUntil("the analysis tab", () -> {
+            MainFragment tabs = (MainFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
+            return tabs != null && tabs.curShowFragment instanceof AnalysisFragment && tabs.curShowFragment.isVisible();
+        });
+        return main;
+    }
+
+    /** Clicks the view and starts the activity the click asked for. */
+    private static <T extends Activity> ActivityController<T> open(Activity from, View clicked, Class<T> expected) {
+        clicked.performClick();
+        TestSupport.idleUntil(expected.getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, next).setup();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static String dialogMessage() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        TextView msg = d == null || !d.isShowing() ? null : (TextView) d.findViewById(R.id.txt_msg);
+        return msg == null ? null : msg.getText().toString();
+    }
+
+    /** J9 and J10: the check lists the six items with their units; an item opens its current and long-term values. */
+    @Test
+    public void conditionCheckAndItemDetails() {
+        logIn("13800138000");
+        MainActivity main = analysisTab();
+        CarConditionStartActivity start = open(main, main.findViewById(R.id.car_condition), CarConditionStartActivity.class).get();
+        CarConditionActivity result = open(start, start.findViewById(R.id.result_btn_car), CarConditionActivity.class).get();
+        assertTrue(start.isFinishing());
+        ListView list = result.findViewById(R.id.list);
+        TestSupport.idleUntil("the result list", () -> list.getAdapter() != null && list.getChildCount() > 1);
+        assertEquals("90", text(result, R.id.tv_score));
+        String[] values = {"2个", "88.0℃", "16.5%", "13.9V", "455℃", "780.0r/min"};
+        for (int i = 0; i < 6; i++) {
+            assertEquals(values[i], text(list.getAdapter().getView(i, null, list), R.id.brand));
+        }
+        CarDetailsActivity details = open(result, list.getChildAt(1), CarDetailsActivity.class).get();
+        assertEquals("冷却液温度", text(details, R.id.title_center_text));
+        TestSupport.idleUntil("the item values", () -> text(details, R.id.state_text).length() > 0);
+        assertEquals("75℃~105℃", text(details, R.id.state_text));
+        assertEquals("88℃", text(details, R.id.brand_text));
+        assertEquals("正常", text(details, R.id.type_text));
+        assertEquals("正常", text(details, R.id.value_text));
+    }
+
+    /** J11: the fault-code item lists the box's codes with their descriptions; a car without codes says so. */
+    @Test
+    public void faultCodes() {
+        logIn("13800138000");
+        MainActivity main = analysisTab();
+        CarConditionStartActivity start = open(main, main.findViewById(R.id.car_condition), CarConditionStartActivity.class).get();
+        CarConditionActivity result = open(start, start.findViewById(R.id.result_btn_car), CarConditionActivity.class).get();
+        ListView list = result.findViewById(R.id.list);
+        TestSupport.idleUntil("the result list", () -> list.getChildCount() > 0);
+        ErrorCodeDetailActivity codes = open(result, list.getChildAt(0), ErrorCodeDetailActivity.class).get();
+        assertEquals("故障码", text(codes, R.id.base_title));
+        ListView errors = codes.findViewById(R.id.error_listview);
+        TestSupport.idleUntil("the fault codes", () -> errors.getAdapter() != null);
+        assertEquals(2, errors.getAdapter().getCount());
+        assertEquals("P0470 排气压力传感器电路故障", text(errors.getAdapter().getView(0, null, errors), R.id.value));
+        assertEquals("P0428 催化器温度传感器电路输入高(第1排传感器1)", text(errors.getAdapter().getView(1, null, errors), R.id.value));
+    }
+
+    /** J12: realtime engine data of a running car is shown and refreshed. */
+    @Test
+    public void realtimeData() {
+        logIn("13800138000");
+        MainActivity main = analysisTab();
+        ActivityController<RealtimeDataActivity> c = open(main, main.findViewById(R.id.realtime_data), RealtimeDataActivity.class);
+        RealtimeDataActivity rt = c.get();
+        TestSupport.idleUntil("realtime data", () -> text(rt, R.id.tv_status).startsWith("刷新时间："));
+        assertTrue(text(rt, R.id.rpm_txt).matches("\\d+r/min"));
+        assertTrue(text(rt, R.id.speed).matches("\\d+km/h"));
+        assertTrue(text(rt, R.id.car_temperature).matches("\\d+℃"));
+        c.pause();
+    }
+
+    /** J28, J13, J14: the data-analysis menu opens the counters and the weekly charts. */
+    @Test
+    public void statisticsMenuCountersAndCharts() {
+        logIn("13800138000");
+        MainActivity main = analysisTab();
+        StatisticalAnalysisActivity menu = open(main, main.findViewById(R.id.data_analysis), StatisticalAnalysisActivity.class).get();
+        GridView grid = menu.findViewById(R.id.grid_view);
+        TestSupport.idleUntil("the menu", () -> grid.getChildCount() == 4);
+        String[] labels = {"里程", "油耗", "加油量", "油价"};
+        for (int i = 0; i < 4; i++) {
+            assertEquals(labels[i], text(grid.getChildAt(i), R.id.condition_item_title));
+        }
+        HBDataActivity hb = open(menu, grid.getChildAt(0).findViewById(R.id.condition_item_title), HBDataActivity.class).get();
+        ListView counters = hb.findViewById(R.id.hb_data_list);
+        TestSupport.idleUntil("the counters", () -> counters.getAdapter() != null);
+        assertEquals(11, counters.getAdapter().getCount());
+        View first = counters.getAdapter().getView(0, null, counters);
+        assertEquals("行驶次数", text(first, R.id.state1));
+        assertEquals("128  次", text(first, R.id.state2));
+        assertEquals("7.82  L/100km", text(counters.getAdapter().getView(10, null, counters), R.id.state2));
+        assertTrue(text(hb, R.id.hb_data_stat).matches("\\d{4}年\\d\\d月\\d\\d日 .*"));
+
+        ChartActivity chart = open(menu, grid.getChildAt(1).findViewById(R.id.condition_item_title), ChartActivity.class).get();
+        assertEquals("油耗统计", text(chart, R.id.base_title));
+        BarChart bars = chart.findViewById(R.id.report_chart);
+        TestSupport.idleUntil("the chart", () -> bars.getData() != null);
+        assertEquals(7, bars.getData().getXValCount());
+        Gallery weeks = chart.findViewById(R.id.statistical_month);
+        assertEquals("本周", text(weeks.getSelectedView(), R.id.gallery_item_title));
+        weeks.setSelection(2);
+        TestSupport.idleUntil("last week's bars", () -> bars.getData().getYValCount() > 0 && bars.getData().getXValCount() == 7
+                && !bars.getData().getXVals().get(6).equals(""));
+        assertEquals(7, bars.getData().getYValCount());
+    }
+
+    /** J15: the pie shows the trip score; the details screen shows its breakdown and rescores on request. */
+    @Test
+    public void tripScoreAndRescore() {
+        logIn("13800138000");
+        MainActivity main = analysisTab();
+        PieChart pie = main.findViewById(R.id.chart);
+        TestSupport.idleUntil("the score", () -> pie.getData() != null);
+        String score = pie.getCenterText();
+        TripScoreDetailsActivity details = open(main, main.findViewById(R.id.trip_score), TripScoreDetailsActivity.class).get();
+        assertEquals(score, text(details, R.id.trip_score));
+        assertEquals("12.6V", text(details, R.id.engine_voltage));
+        assertEquals("62.5%", text(details, R.id.residual_oil));
+        assertEquals("2个", text(details, R.id.error_code));
+        assertEquals("是否重新评分？", dialogMessage());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        TestSupport.idleUntil("the new score", () -> text(details, R.id.label_trip_time).length() > 0);
+        ErrorCodeDetailActivity codes = open(details, details.findViewById(R.id.error_code_btn), ErrorCodeDetailActivity.class).get();
+        ListView errors = codes.findViewById(R.id.error_listview);
+        TestSupport.idleUntil("the fault codes", () -> errors.getAdapter() != null && errors.getAdapter().getCount() == 2);
+        main.sendBroadcast(new Intent("com.mtde.loginout"));
+        TestSupport.idleUntil("the reset pie", () -> pie.getData() == null);
+        assertEquals("请先登录", pie.getNoDataText());
+    }
+
+    /** J21 and J22: a day without trips says so; yesterday's trips are listed with thumbnails and addresses; a thumbnail opens the full track. */
+    @Test
+    public void tripsOfADayAndTrack() throws Exception {
+        logIn("13800138000");
+        MainActivity main = analysisTab();
+        RouteSummaryActivity routes = open(main, main.findViewById(R.id.route_summary), RouteSummaryActivity.class).get();
+        Gallery days = routes.findViewById(R.id.routesummary_scrolldate);
+        TestSupport.idleUntil("today's load", () -> days.getSelectedItemPosition() == days.getCount() - 1);
+        days.setSelection(days.getCount() - 100);
+        TestSupport.idleUntil("the empty day", () -> text(routes, R.id.statistic_refresh_hint).equals("当天没有行程记录"));
+        days.setSelection(days.getCount() - 2);
+        ListView list = routes.findViewById(R.id.routes_list);
+        TestSupport.idleUntil("yesterday's trips", () -> list.getAdapter().getCount() == 2);
+        TestSupport.idleUntil("thumbnails and addresses", () -> {
+            assertEquals(2, list.getChildCount());
+            for (int i = 0; i < 2; i++) {
+                RouteRecordSuit r = (RouteRecordSuit) list.getAdapter().getItem(i);
+                if (r.shortTrackNum <= 0 || r.trackURL == null || r.endaddr == null) {
+                    return false;
+                }
+            }
+            return true;
+        });
+        View row = list.getChildAt(0);
+        assertTrue(text(row, R.id.tvStartPosition).length() > 0);
+        assertTrue(text(row, R.id.tvTripTime).matches("\\d\\d:\\d\\d:\\d\\d"));
+        RouteRecordSuit first = (RouteRecordSuit) list.getAdapter().getItem(0);
+        List<RouteRecordSuit> stored = DatabaseHelper.getInstance(routes).getRouteRecordSuitDao().queryForEq("starttime", first.starttime);
+        assertEquals(first.trackURL, stored.get(0).trackURL);
+
+        ActivityController<RouteSummaryMapActivity> c = open(routes, row.findViewById(R.id.ivRouteMap), RouteSummaryMapActivity.class);
+        RouteSummaryMapActivity map = c.get();
+        TestSupport.idleUntil("the full track", () -> !((MapView) map.findViewById(R.id.mv_routesummarymap)).getMap().getOverlays().isEmpty());
+        assertEquals(3, ((MapView) map.findViewById(R.id.mv_routesummarymap)).getMap().getOverlays().size());
+        RouteRecordSuit saved = DatabaseHelper.getInstance(routes).getRouteRecordSuitDao().queryForId(first.id);
+        assertTrue(saved.fullTrackNum > 2 && saved.fullTrackGson != null);
+    }
+
+    /** J23: the life watch shows the in-car temperature of the running car. */
+    @Test
+    public void lifeWatch() {
+        logIn("13800138000");
+        MainActivity main = analysisTab();
+        ActivityController<LifeWatchActivity> c = open(main, main.findViewById(R.id.life_watch), LifeWatchActivity.class);
+        LifeWatchActivity watch = c.get();
+        watch.findViewById(R.id.measure_button).performClick();
+        TestSupport.idleUntil("the cabin reading", () -> text(watch, R.id.tv_lifewatch_info).startsWith("车内温度："));
+        assertEquals("车内温度：24℃", text(watch, R.id.tv_lifewatch_info));
+        c.pause();
+    }
+
+    /** The tab's entries need a login and a bound car; the pie tells which is missing. */
+    @Test
+    public void entriesNeedLoginAndCar() throws Exception {
+        App.config.token = "";
+        App.config.carId = -1;
+        MainActivity main = analysisTab();
+        assertEquals("请先登录", ((PieChart) main.findViewById(R.id.chart)).getNoDataText());
+        int[] entries = {R.id.car_condition, R.id.realtime_data, R.id.data_analysis, R.id.route_summary, R.id.life_watch, R.id.trip_score};
+        for (int id : entries) {
+            main.findViewById(id).performClick();
+            assertEquals("请先登录", dialogMessage());
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+        logIn("13800138000");
+        DatabaseHelper.getInstance(main).getCarInfoDao().deleteBuilder().delete();
+        for (int id : entries) {
+            main.findViewById(id).performClick();
+            assertEquals("请先绑定车辆", dialogMessage());
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    /** A check sent with an expired login tells so and ends the session. */
+    @Test
+    public void conditionCheckWithExpiredLogin() {
+        logIn("13800138000");
+        MainActivity main = analysisTab();
+        CarConditionStartActivity start = open(main, main.findViewById(R.id.car_condition), CarConditionStartActivity.class).get();
+        App.config.token = "0123456789abcdef";
+        start.findViewById(R.id.result_btn_car).performClick();
+        TestSupport.idleUntil("the expiry", () -> App.config.token.isEmpty());
+        assertTrue(ShadowToast.showedToast("登陆失效，请重新登陆"));
+        assertEquals("用户登录已过期", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(start).getNextStartedActivity());
+    }
+
+    /** A car whose engine is off: realtime data and the life watch say so; a car with no fault codes opens no list. */
+    @Test
+    public void engineOffAndNoFaults() {
+        logIn("13900139000");
+        MainActivity main = analysisTab();
+        ActivityController<RealtimeDataActivity> rc = open(main, main.findViewById(R.id.realtime_data), RealtimeDataActivity.class);
+        TestSupport.idleUntil("the engine-off dialog", () -> "汽车已经熄火，无法读取实时数据".equals(dialogMessage()));
+        rc.pause();
+        ActivityController<LifeWatchActivity> lc = open(main, main.findViewById(R.id.life_watch), LifeWatchActivity.class);
+        lc.get().findViewById(R.id.measure_button).performClick();
+        TestSupport.idleUntil("the engine-off toast", () -> "汽车已经熄火，无法读取实时数据".equals(ShadowToast.getTextOfLatestToast()));
+        lc.pause();
+        CarConditionStartActivity start = open(main, main.findViewById(R.id.car_condition), CarConditionStartActivity.class).get();
+        CarConditionActivity result = open(start, start.findViewById(R.id.result_btn_car), CarConditionActivity.class).get();
+        ListView list = result.findViewById(R.id.list);
+        TestSupport.idleUntil("the result list", () -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        assertEquals("没有故障码", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(result).getNextStartedActivity());
+    }
+}
