@@ -10,9 +10,8 @@ public class MsgBody {
 	}
 
 	/**
-	 * Same as parse for subclasses that only override parse.
+	 * The other name under which subclasses decode a reply; those that use it override it.
 	 */
 	public void parseBody(byte[] body) {
-		parse(body);
 	}
 }

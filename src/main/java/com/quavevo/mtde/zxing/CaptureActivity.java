@@ -32,7 +32,7 @@ import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.branetix.android.comm.LoadingDialog;
-import com.branetix.android.comm.LogUtil;
+import com.branetix.android.comm.Logger;
 import com.branetix.android.comm.view.ViewInject;
 import com.branetix.android.comm.view.annotation.ViewId;
 import com.quavevo.mtde.R;
@@ -311,8 +311,8 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
                     Result result = decodeImage(picturePath);
                     if (result != null) {
                         dialog.cancel();
-                        LogUtil.log("result::" + result.getText());
-                        LogUtil.log("result::" + picturePath);
+                        Logger.debug("result::" + result.getText());
+                        Logger.debug("result::" + picturePath);
                         // Passes the downsampled bitmap that decodeImage stored in the field.
                         handleDecode(result, bitmap);
                     } else {
