@@ -5,13 +5,4 @@ package com.baidu.frontia;
 import android.app.Application;
 
 public class FrontiaApplication extends Application {
-
-    /** No side effects: the app also creates instances of its subclass just to read static config. */
-    public FrontiaApplication() {
-    }
-
-    @Override
-    public void onCreate() {
-        super.onCreate();
-    }
 }

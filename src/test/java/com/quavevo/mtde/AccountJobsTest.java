@@ -1,5 +1,7 @@
 package com.quavevo.mtde;
 
+import static com.quavevo.mtde.TestSupport.alertText;
+import static com.quavevo.mtde.TestSupport.next;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,8 +22,6 @@ import com.quavevo.mtde.model.AppSetting;
 import com.quavevo.mtde.model.UserInfo;
 import com.quavevo.mtde.ui.act.AboutActivity;
 import com.quavevo.mtde.ui.act.AppSettingActivity;
-import com.quavevo.mtde.ui.act.CarSettingActivity;
-import com.quavevo.mtde.ui.act.CreateGroupActivity;
 import com.quavevo.mtde.ui.act.EditEmailActivity;
 import com.quavevo.mtde.ui.act.EditNecknameActivity;
 import com.quavevo.mtde.ui.act.EditPassActivity;
@@ -31,8 +31,6 @@ import com.quavevo.mtde.ui.act.FindPassVerifyCodeActivity;
 import com.quavevo.mtde.ui.act.LoginActivity;
 import com.quavevo.mtde.ui.act.MainActivity;
 import com.quavevo.mtde.ui.act.MineInfoActivity;
-import com.quavevo.mtde.ui.act.OfflineMapDownloaderActivity;
-import com.quavevo.mtde.zxing.CaptureActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** One test per job of the account area (survey jobs-account.md, J7-J20 and J30). */
+/** One test per job of the account area (survey jobs-account.md, J7-J20; J18 and J30 are walked by the map, car and group tests). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends AccountTestBase {
 
@@ -138,22 +136,17 @@ public class AccountJobsTest extends AccountTestBase {
         TestSupport.logIn(phone, "new222");
     }
 
-    /** Logged in (a new account, as profile changes stay in the backend), Mine tab, header row: the profile screen. */
-    private MineInfoActivity profile() {
-        String phone = freshPhone();
+    /** The profile screen of a new account (password pw1234), as profile changes stay in the backend. */
+    private MineInfoActivity newAccountProfile(String phone) {
         register(Robolectric.buildActivity(LoginActivity.class).setup().get(), phone, "pw1234");
         TestSupport.logIn(phone, "pw1234");
-        MainActivity home = mineTab();
-        click(home, R.id.LayoutMineAfter);
-        return next(home, MineInfoActivity.class);
+        return profile();
     }
 
     @Test
     public void j11ViewProfile() throws Exception {
         TestSupport.logIn();
-        MainActivity home = mineTab();
-        click(home, R.id.LayoutMineAfter);
-        MineInfoActivity info = next(home, MineInfoActivity.class);
+        MineInfoActivity info = profile();
         UserInfo user = db().getUserInfoDao().queryForId(App.config.telid);
         assertEquals("演示用户", text(info, R.id.item_nickname));
         assertEquals(user.email, text(info, R.id.item_email));
@@ -162,7 +155,7 @@ public class AccountJobsTest extends AccountTestBase {
 
     @Test
     public void j12ChangeAvatar() throws Exception {
-        MineInfoActivity info = profile();
+        MineInfoActivity info = newAccountProfile(freshPhone());
         String before = face(App.config.telid);
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new android.content.pm.ActivityInfo();
@@ -171,8 +164,9 @@ public class AccountJobsTest extends AccountTestBase {
         shadowOf(info.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
 
         click(info, R.id.item_head_layout);
-        assertEquals("修改用户头像", text(ShadowDialog.getLatestDialog().findViewById(R.id.choose_title).getRootView(), R.id.choose_title));
-        ShadowDialog.getLatestDialog().findViewById(R.id.choose_dialog_album_btn).performClick();
+        View chooser = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("修改用户头像", text(chooser, R.id.choose_title));
+        chooser.findViewById(R.id.choose_dialog_album_btn).performClick();
         Intent shot = shadowOf(info).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.getAction());
         Intent photo = new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
@@ -194,7 +188,7 @@ public class AccountJobsTest extends AccountTestBase {
 
     @Test
     public void j13ChangeNickname() throws Exception {
-        MineInfoActivity info = profile();
+        MineInfoActivity info = newAccountProfile(freshPhone());
         click(info, R.id.item_avatar_layout);
         Intent open = shadowOf(info).getNextStartedActivityForResult().intent;
         EditNecknameActivity edit = Robolectric.buildActivity(EditNecknameActivity.class, open).setup().get();
@@ -213,7 +207,7 @@ public class AccountJobsTest extends AccountTestBase {
 
     @Test
     public void j14ChangeEmail() throws Exception {
-        MineInfoActivity info = profile();
+        MineInfoActivity info = newAccountProfile(freshPhone());
         click(info, R.id.item_email_layout);
         Intent open = shadowOf(info).getNextStartedActivityForResult().intent;
         EditEmailActivity edit = Robolectric.buildActivity(EditEmailActivity.class, open).setup().get();
@@ -229,14 +223,10 @@ public class AccountJobsTest extends AccountTestBase {
     @Test
     public void j15ChangePasswordThenLogInAgain() {
         String phone = freshPhone();
-        register(Robolectric.buildActivity(LoginActivity.class).setup().get(), phone, "first1");
-        TestSupport.logIn(phone, "first1");
-        MainActivity home = mineTab();
-        click(home, R.id.LayoutMineAfter);
-        MineInfoActivity info = next(home, MineInfoActivity.class);
+        MineInfoActivity info = newAccountProfile(phone);
         click(info, R.id.item_nickname_layout);
         EditPassActivity edit = next(info, EditPassActivity.class);
-        type(edit, R.id.oldpass_edit, "first1");
+        type(edit, R.id.oldpass_edit, "pw1234");
         type(edit, R.id.newpass_edit, "second2");
         type(edit, R.id.twicepass_edit, "second2");
         click(edit, R.id.pass_save);
@@ -260,7 +250,7 @@ public class AccountJobsTest extends AccountTestBase {
         TestSupport.logIn();
         MainActivity home = mineTab();
         click(home, R.id.btnExit);
-        assertEquals("确定要退出登录吗？", alert());
+        assertEquals("确定要退出登录吗？", alertText());
         alertOk();
 
         assertEquals("", App.config.token);
@@ -296,16 +286,6 @@ public class AccountJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void j18OpenOfflineMapsFromSettings() {
-        MainActivity home = mineTab();
-        click(home, R.id.layoutSettings);
-        AppSettingActivity settings = next(home, AppSettingActivity.class);
-        click(settings, R.id.msg_switch_layout);
-        Intent open = shadowOf(settings).getNextStartedActivity();
-        assertEquals(OfflineMapDownloaderActivity.class.getName(), open.getComponent().getClassName());
-    }
-
-    @Test
     public void j19CheckForUpdate() {
         MainActivity home = mineTab();
         home.findViewById(R.id.layoutUpdate).performClick();
@@ -323,27 +303,5 @@ public class AccountJobsTest extends AccountTestBase {
         assertEquals("V1.0", text(about, R.id.app_version));
         click(about, R.id.left_button);
         assertTrue(about.isFinishing());
-    }
-
-    @Test
-    public void j30EntriesIntoOtherAreas() {
-        TestSupport.logIn();
-        MainActivity home = mineTab();
-        click(home, R.id.layoutAddCar);
-        Intent scan = shadowOf(home).getNextStartedActivity();
-        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
-        assertEquals("car", scan.getStringExtra("tag"));
-        click(home, R.id.layoutAddGroup);
-        scan = shadowOf(home).getNextStartedActivity();
-        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
-        assertEquals("group", scan.getStringExtra("tag"));
-        click(home, R.id.layoutCreateGroup);
-        assertEquals(CreateGroupActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-
-        click(home, R.id.layoutCarInfo);
-        TestSupport.idleUntil("car settings", () -> shadowOf(home).peekNextStartedActivity() != null);
-        Intent settings = shadowOf(home).getNextStartedActivity();
-        assertEquals(CarSettingActivity.class.getName(), settings.getComponent().getClassName());
-        assertEquals(1001, settings.getIntExtra("carid", 0));
     }
 }

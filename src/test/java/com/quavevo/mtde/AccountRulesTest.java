@@ -1,5 +1,9 @@
 package com.quavevo.mtde;
 
+import static com.quavevo.mtde.TestSupport.alertText;
+import static com.quavevo.mtde.TestSupport.assertNoDialogShows;
+import static com.quavevo.mtde.TestSupport.clickAlert;
+import static com.quavevo.mtde.TestSupport.next;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,8 +33,8 @@ public class AccountRulesTest extends AccountTestBase {
     private static String tryWith(android.app.Activity a, int field, String value, int button) {
         type(a, field, value);
         click(a, button);
-        String shown = alert();
-        if (!shown.isEmpty()) {
+        String shown = alertText();
+        if (shown != null) {
             alertOk();
         }
         return shown;
@@ -108,12 +112,6 @@ public class AccountRulesTest extends AccountTestBase {
         assertEquals("两次密码输入不一致", tryWith(step3, R.id.findpass_tel_edit, "new112", R.id.findpass_next));
     }
 
-    private MineInfoActivity profile() {
-        MainActivity home = mineTab();
-        click(home, R.id.LayoutMineAfter);
-        return next(home, MineInfoActivity.class);
-    }
-
     @Test
     public void passwordChangeChecksAndWrongOldPassword() {
         TestSupport.logIn();
@@ -143,8 +141,8 @@ public class AccountRulesTest extends AccountTestBase {
                 shadowOf(info).getNextStartedActivityForResult().intent).setup().get();
         type(edit, R.id.nickname_edit, "一二三四五六七八九");
         click(edit, R.id.nickname_save);
-        assertEquals("昵称过长。。", alert());
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg).performClick();
+        assertEquals("昵称过长。。", alertText());
+        clickAlert(R.id.btn_neg);
 
         type(edit, R.id.nickname_edit, "");
         click(edit, R.id.nickname_save);
@@ -152,12 +150,6 @@ public class AccountRulesTest extends AccountTestBase {
         alertOk();
         assertFalse(edit.isFinishing());
         assertNoDialogShows();
-    }
-
-    private static void assertNoDialogShows() {
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            assertFalse("a dialog stays up", d.isShowing());
-        }
     }
 
     @Test
@@ -177,14 +169,14 @@ public class AccountRulesTest extends AccountTestBase {
     public void loggedOutProfileAndCarSettingsRefuse() {
         MineInfoActivity info = Robolectric.buildActivity(MineInfoActivity.class).setup().get();
         assertTrue(info.isFinishing());
-        assertEquals("登录失效，请重新登录", alert());
+        assertEquals("登录失效，请重新登录", alertText());
 
         String phone = freshPhone();
         register(Robolectric.buildActivity(LoginActivity.class).setup().get(), phone, "nocar1");
         TestSupport.logIn(phone, "nocar1");
         MainActivity home = mineTab();
         click(home, R.id.layoutCarInfo);
-        assertEquals("请先绑定车辆!", alert());
+        assertEquals("请先绑定车辆!", alertText());
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 }

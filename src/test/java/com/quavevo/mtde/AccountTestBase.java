@@ -1,16 +1,18 @@
 package com.quavevo.mtde;
 
+import static com.quavevo.mtde.TestSupport.alertText;
+import static com.quavevo.mtde.TestSupport.clickAlert;
+import static com.quavevo.mtde.TestSupport.next;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.quavevo.mtde.ui.act.LoginActivity;
 import com.quavevo.mtde.ui.act.MainActivity;
+import com.quavevo.mtde.ui.act.MineInfoActivity;
 import com.quavevo.mtde.ui.act.RegTelnumActivity;
 import com.quavevo.mtde.ui.act.RegVerifyCodeActivity;
 import com.quavevo.mtde.ui.act.RegistActivity;
@@ -18,7 +20,6 @@ import java.util.Random;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Steps shared by the account area's tests: the Mine tab, screens opened by a click, the alerts. */
 abstract class AccountTestBase {
@@ -33,8 +34,7 @@ abstract class AccountTestBase {
     /** The main screen with the Mine tab chosen. */
     MainActivity mineTab() {
         main = Robolectric.buildActivity(MainActivity.class).setup();
-        main.get().findViewById(R.id.rb_mine).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.showTab(main.get(), R.id.rb_mine);
         return main.get();
     }
 
@@ -44,12 +44,11 @@ abstract class AccountTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The screen the last click on from started, opened as the system would open it. */
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
+    /** The profile screen, from the Mine tab's header row (logged in). */
+    MineInfoActivity profile() {
+        MainActivity home = mineTab();
+        click(home, R.id.LayoutMineAfter);
+        return next(home, MineInfoActivity.class);
     }
 
     static void type(Activity a, int id, String text) {
@@ -65,21 +64,13 @@ abstract class AccountTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The message of the alert on top, or "" when none shows. */
-    static String alert() {
-        android.app.Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() || d.findViewById(R.id.txt_msg) == null ? ""
-                : ((TextView) d.findViewById(R.id.txt_msg)).getText().toString();
-    }
-
     static void waitForAlert(String message) {
-        TestSupport.idleUntil("alert " + message, () -> alert().equals(message));
+        TestSupport.idleUntil("alert " + message, () -> message.equals(alertText()));
     }
 
     /** Confirms the alert on top. */
     static void alertOk() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        clickAlert(R.id.btn_pos);
     }
 
     private static final Random RANDOM = new Random();

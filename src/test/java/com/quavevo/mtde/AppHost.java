@@ -31,7 +31,10 @@ public class AppHost {
         screen = Robolectric.buildActivity(resolve(next), next).setup().get();
         print(screen);
         long end = System.currentTimeMillis() + 1000L * Long.getLong("app.seconds", 0);
-        TestSupport.idleUntil("the end of the run", () -> System.currentTimeMillis() >= end);
+        while (System.currentTimeMillis() < end) { // idleUntil gives up after ten seconds: wait in steps
+            long step = Math.min(end, System.currentTimeMillis() + 5000);
+            TestSupport.idleUntil("the end of the run", () -> System.currentTimeMillis() >= step);
+        }
     }
 
     @SuppressWarnings("unchecked")

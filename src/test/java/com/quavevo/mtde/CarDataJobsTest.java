@@ -1,13 +1,13 @@
 package com.quavevo.mtde;
 
+import static com.quavevo.mtde.TestSupport.alertText;
+import static com.quavevo.mtde.TestSupport.clickAlert;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Gallery;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -25,15 +25,12 @@ import com.quavevo.mtde.ui.act.ChartActivity;
 import com.quavevo.mtde.ui.act.ErrorCodeDetailActivity;
 import com.quavevo.mtde.ui.act.HBDataActivity;
 import com.quavevo.mtde.ui.act.LifeWatchActivity;
-import com.quavevo.mtde.ui.act.LoginActivity;
 import com.quavevo.mtde.ui.act.MainActivity;
 import com.quavevo.mtde.ui.act.RealtimeDataActivity;
 import com.quavevo.mtde.ui.act.RouteSummaryActivity;
 import com.quavevo.mtde.ui.act.RouteSummaryMapActivity;
 import com.quavevo.mtde.ui.act.StatisticalAnalysisActivity;
 import com.quavevo.mtde.ui.act.TripScoreDetailsActivity;
-import com.quavevo.mtde.ui.fragment.AnalysisFragment;
-import com.quavevo.mtde.ui.fragment.MainFragment;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,39 +41,16 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs of the Analysis tab: condition check, realtime data, counters, charts, trip score, trips, life watch. */
+/**
+ * Jobs of the Analysis tab: condition check, realtime data, counters, charts, trip score, trips, life watch
+ * (the demo account's car 1001 has its engine running).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CarDataJobsTest {
 
     @Before
     public void setUp() {
         backend.Backend.start();
-    }
-
-    /**
-     * Logs in with the demo account (car 1001, engine running), then, for another phone, logs in
-     * again as that account (13900139000: car 1003, engine off, no fault codes).
-     */
-    private static void logIn(String phone) {
-        TestSupport.logIn();
-        if (!phone.equals("13800138000")) {
-            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            ((EditText) login.findViewById(R.id.etUsername)).setText(phone);
-            ((EditText) login.findViewById(R.id.etUserpass)).setText("123456");
-            login.findViewById(R.id.btnLogin).performClick();
-            TestSupport.idleUntil("login of " + phone, login::isFinishing);
-        }
-    }
-
-    /** Opens the main screen on its Analysis tab. */
-    private static MainActivity analysisTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_analysis).performClick();
-        TestSupport.idleUntil("the analysis tab", () -> {
-            MainFragment tabs = (MainFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
-            return tabs != null && tabs.curShowFragment instanceof AnalysisFragment && tabs.curShowFragment.isVisible();
-        });
-        return main;
     }
 
     /** Clicks the view and starts the activity the click asked for. */
@@ -88,6 +62,16 @@ public class CarDataJobsTest {
         return Robolectric.buildActivity(expected, next).setup();
     }
 
+    /** J9: runs the condition check from the tab; returns the result screen once its list shows. */
+    private static CarConditionActivity conditionCheck(MainActivity main) {
+        CarConditionStartActivity start = open(main, main.findViewById(R.id.car_condition), CarConditionStartActivity.class).get();
+        CarConditionActivity result = open(start, start.findViewById(R.id.result_btn_car), CarConditionActivity.class).get();
+        assertTrue(start.isFinishing());
+        ListView list = result.findViewById(R.id.list);
+        TestSupport.idleUntil("the result list", () -> list.getChildCount() > 1);
+        return result;
+    }
+
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
@@ -96,22 +80,13 @@ public class CarDataJobsTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private static String dialogMessage() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        TextView msg = d == null || !d.isShowing() ? null : (TextView) d.findViewById(R.id.txt_msg);
-        return msg == null ? null : msg.getText().toString();
-    }
-
     /** J9 and J10: the check lists the six items with their units; an item opens its current and long-term values. */
     @Test
     public void conditionCheckAndItemDetails() {
-        logIn("13800138000");
-        MainActivity main = analysisTab();
-        CarConditionStartActivity start = open(main, main.findViewById(R.id.car_condition), CarConditionStartActivity.class).get();
-        CarConditionActivity result = open(start, start.findViewById(R.id.result_btn_car), CarConditionActivity.class).get();
-        assertTrue(start.isFinishing());
+        TestSupport.logIn();
+        MainActivity main = TestSupport.openTab(R.id.rb_analysis);
+        CarConditionActivity result = conditionCheck(main);
         ListView list = result.findViewById(R.id.list);
-        TestSupport.idleUntil("the result list", () -> list.getAdapter() != null && list.getChildCount() > 1);
         assertEquals("90", text(result, R.id.tv_score));
         String[] values = {"2个", "88.0℃", "16.5%", "13.9V", "455℃", "780.0r/min"};
         for (int i = 0; i < 6; i++) {
@@ -126,15 +101,13 @@ public class CarDataJobsTest {
         assertEquals("正常", text(details, R.id.value_text));
     }
 
-    /** J11: the fault-code item lists the box's codes with their descriptions; a car without codes says so. */
+    /** J11: the fault-code item lists the box's codes with their descriptions (none: engineOffAndNoFaults). */
     @Test
     public void faultCodes() {
-        logIn("13800138000");
-        MainActivity main = analysisTab();
-        CarConditionStartActivity start = open(main, main.findViewById(R.id.car_condition), CarConditionStartActivity.class).get();
-        CarConditionActivity result = open(start, start.findViewById(R.id.result_btn_car), CarConditionActivity.class).get();
+        TestSupport.logIn();
+        MainActivity main = TestSupport.openTab(R.id.rb_analysis);
+        CarConditionActivity result = conditionCheck(main);
         ListView list = result.findViewById(R.id.list);
-        TestSupport.idleUntil("the result list", () -> list.getChildCount() > 0);
         ErrorCodeDetailActivity codes = open(result, list.getChildAt(0), ErrorCodeDetailActivity.class).get();
         assertEquals("故障码", text(codes, R.id.base_title));
         ListView errors = codes.findViewById(R.id.error_listview);
@@ -147,8 +120,8 @@ public class CarDataJobsTest {
     /** J12: realtime engine data of a running car is shown and refreshed. */
     @Test
     public void realtimeData() {
-        logIn("13800138000");
-        MainActivity main = analysisTab();
+        TestSupport.logIn();
+        MainActivity main = TestSupport.openTab(R.id.rb_analysis);
         ActivityController<RealtimeDataActivity> c = open(main, main.findViewById(R.id.realtime_data), RealtimeDataActivity.class);
         RealtimeDataActivity rt = c.get();
         TestSupport.idleUntil("realtime data", () -> text(rt, R.id.tv_status).startsWith("刷新时间："));
@@ -161,8 +134,8 @@ public class CarDataJobsTest {
     /** J28, J13, J14: the data-analysis menu opens the counters and the weekly charts. */
     @Test
     public void statisticsMenuCountersAndCharts() {
-        logIn("13800138000");
-        MainActivity main = analysisTab();
+        TestSupport.logIn();
+        MainActivity main = TestSupport.openTab(R.id.rb_analysis);
         StatisticalAnalysisActivity menu = open(main, main.findViewById(R.id.data_analysis), StatisticalAnalysisActivity.class).get();
         GridView grid = menu.findViewById(R.id.grid_view);
         TestSupport.idleUntil("the menu", () -> grid.getChildCount() == 4);
@@ -196,8 +169,8 @@ public class CarDataJobsTest {
     /** J15: the pie shows the trip score; the details screen shows its breakdown and rescores on request. */
     @Test
     public void tripScoreAndRescore() {
-        logIn("13800138000");
-        MainActivity main = analysisTab();
+        TestSupport.logIn();
+        MainActivity main = TestSupport.openTab(R.id.rb_analysis);
         PieChart pie = main.findViewById(R.id.chart);
         TestSupport.idleUntil("the score", () -> pie.getData() != null);
         String score = pie.getCenterText();
@@ -206,8 +179,8 @@ public class CarDataJobsTest {
         assertEquals("12.6V", text(details, R.id.engine_voltage));
         assertEquals("62.5%", text(details, R.id.residual_oil));
         assertEquals("2个", text(details, R.id.error_code));
-        assertEquals("是否重新评分？", dialogMessage());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        assertEquals("是否重新评分？", alertText());
+        clickAlert(R.id.btn_pos);
         TestSupport.idleUntil("the new score", () -> text(details, R.id.label_trip_time).length() > 0);
         ErrorCodeDetailActivity codes = open(details, details.findViewById(R.id.error_code_btn), ErrorCodeDetailActivity.class).get();
         ListView errors = codes.findViewById(R.id.error_listview);
@@ -220,8 +193,8 @@ public class CarDataJobsTest {
     /** J21 and J22: a day without trips says so; yesterday's trips are listed with thumbnails and addresses; a thumbnail opens the full track. */
     @Test
     public void tripsOfADayAndTrack() throws Exception {
-        logIn("13800138000");
-        MainActivity main = analysisTab();
+        TestSupport.logIn();
+        MainActivity main = TestSupport.openTab(R.id.rb_analysis);
         RouteSummaryActivity routes = open(main, main.findViewById(R.id.route_summary), RouteSummaryActivity.class).get();
         Gallery days = routes.findViewById(R.id.routesummary_scrolldate);
         TestSupport.idleUntil("today's load", () -> days.getSelectedItemPosition() == days.getCount() - 1);
@@ -258,8 +231,8 @@ public class CarDataJobsTest {
     /** J23: the life watch shows the in-car temperature of the running car. */
     @Test
     public void lifeWatch() {
-        logIn("13800138000");
-        MainActivity main = analysisTab();
+        TestSupport.logIn();
+        MainActivity main = TestSupport.openTab(R.id.rb_analysis);
         ActivityController<LifeWatchActivity> c = open(main, main.findViewById(R.id.life_watch), LifeWatchActivity.class);
         LifeWatchActivity watch = c.get();
         watch.findViewById(R.id.measure_button).performClick();
@@ -273,19 +246,19 @@ public class CarDataJobsTest {
     public void entriesNeedLoginAndCar() throws Exception {
         App.config.token = "";
         App.config.carId = -1;
-        MainActivity main = analysisTab();
+        MainActivity main = TestSupport.openTab(R.id.rb_analysis);
         assertEquals("请先登录", ((PieChart) main.findViewById(R.id.chart)).getNoDataText());
         int[] entries = {R.id.car_condition, R.id.realtime_data, R.id.data_analysis, R.id.route_summary, R.id.life_watch, R.id.trip_score};
         for (int id : entries) {
             main.findViewById(id).performClick();
-            assertEquals("请先登录", dialogMessage());
+            assertEquals("请先登录", alertText());
             ShadowDialog.getLatestDialog().dismiss();
         }
-        logIn("13800138000");
+        TestSupport.logIn();
         DatabaseHelper.getInstance(main).getCarInfoDao().deleteBuilder().delete();
         for (int id : entries) {
             main.findViewById(id).performClick();
-            assertEquals("请先绑定车辆", dialogMessage());
+            assertEquals("请先绑定车辆", alertText());
             ShadowDialog.getLatestDialog().dismiss();
         }
         assertNull(shadowOf(main).getNextStartedActivity());
@@ -294,8 +267,8 @@ public class CarDataJobsTest {
     /** A check sent with an expired login tells so and ends the session. */
     @Test
     public void conditionCheckWithExpiredLogin() {
-        logIn("13800138000");
-        MainActivity main = analysisTab();
+        TestSupport.logIn();
+        MainActivity main = TestSupport.openTab(R.id.rb_analysis);
         CarConditionStartActivity start = open(main, main.findViewById(R.id.car_condition), CarConditionStartActivity.class).get();
         App.config.token = "0123456789abcdef";
         start.findViewById(R.id.result_btn_car).performClick();
@@ -308,19 +281,17 @@ public class CarDataJobsTest {
     /** A car whose engine is off: realtime data and the life watch say so; a car with no fault codes opens no list. */
     @Test
     public void engineOffAndNoFaults() {
-        logIn("13900139000");
-        MainActivity main = analysisTab();
+        TestSupport.logIn("13900139000", "123456"); // car 1003: engine off, no fault codes
+        MainActivity main = TestSupport.openTab(R.id.rb_analysis);
         ActivityController<RealtimeDataActivity> rc = open(main, main.findViewById(R.id.realtime_data), RealtimeDataActivity.class);
-        TestSupport.idleUntil("the engine-off dialog", () -> "汽车已经熄火，无法读取实时数据".equals(dialogMessage()));
+        TestSupport.idleUntil("the engine-off dialog", () -> "汽车已经熄火，无法读取实时数据".equals(alertText()));
         rc.pause();
         ActivityController<LifeWatchActivity> lc = open(main, main.findViewById(R.id.life_watch), LifeWatchActivity.class);
         lc.get().findViewById(R.id.measure_button).performClick();
         TestSupport.idleUntil("the engine-off toast", () -> "汽车已经熄火，无法读取实时数据".equals(ShadowToast.getTextOfLatestToast()));
         lc.pause();
-        CarConditionStartActivity start = open(main, main.findViewById(R.id.car_condition), CarConditionStartActivity.class).get();
-        CarConditionActivity result = open(start, start.findViewById(R.id.result_btn_car), CarConditionActivity.class).get();
+        CarConditionActivity result = conditionCheck(main);
         ListView list = result.findViewById(R.id.list);
-        TestSupport.idleUntil("the result list", () -> list.getChildCount() > 0);
         list.getChildAt(0).performClick();
         assertEquals("没有故障码", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(result).getNextStartedActivity());

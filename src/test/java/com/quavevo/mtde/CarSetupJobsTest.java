@@ -1,5 +1,8 @@
 package com.quavevo.mtde;
 
+import static com.quavevo.mtde.TestSupport.alertText;
+import static com.quavevo.mtde.TestSupport.clickAlert;
+import static com.quavevo.mtde.TestSupport.openTab;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,22 +110,9 @@ public class CarSetupJobsTest {
         TestSupport.idleUntil("unbind of the free box", answered::get);
     }
 
-    private static MainActivity openTab(int tab) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(tab).performClick();
-        TestSupport.idleUntil("tab", () -> true);
-        return main;
-    }
-
     private static Intent click(Activity activity, int viewId) {
         activity.findViewById(viewId).performClick();
         return shadowOf(activity).getNextStartedActivity();
-    }
-
-    private static String alertText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        TextView msg = dialog == null || !dialog.isShowing() ? null : (TextView) dialog.findViewById(R.id.txt_msg);
-        return msg == null ? null : msg.getText().toString();
     }
 
     private static String text(Activity activity, int viewId) {
@@ -184,7 +174,7 @@ public class CarSetupJobsTest {
         shadowOf(capture).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
         TestSupport.idleUntil("bind reply", () -> alertText() != null);
         assertEquals("车辆重复绑定，请先解绑再绑定!", alertText());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        clickAlert(R.id.btn_pos);
         assertTrue(capture.isFinishing());
     }
 
@@ -195,12 +185,12 @@ public class CarSetupJobsTest {
         EditText code = (EditText) capture.findViewById(R.id.etCarNumber);
         capture.findViewById(R.id.btnBindCar).performClick();
         assertEquals("请输入要绑定的车辆!", alertText());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        clickAlert(R.id.btn_pos);
 
         code.setText("MTDE00000001");
         capture.findViewById(R.id.btnBindCar).performClick();
         assertEquals("输入的信息必须为16位!", alertText());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        clickAlert(R.id.btn_pos);
 
         code.setText("MTDE000000000999");
         capture.findViewById(R.id.btnBindCar).performClick();
@@ -239,7 +229,7 @@ public class CarSetupJobsTest {
         info.findViewById(R.id.save_button).performClick();
         TestSupport.idleUntil("save reply", () -> alertText() != null);
         assertEquals("编辑信息完成!", alertText());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        clickAlert(R.id.btn_pos);
 
         assertTrue(info.isFinishing());
         CarInfo row = DatabaseHelper.getInstance(info).getCarInfoDao().queryForId(FREE_CAR);
@@ -333,7 +323,7 @@ public class CarSetupJobsTest {
         CarSettingActivity settings = openCarSettings().get();
         settings.findViewById(R.id.car_setting_save_button).performClick();
         assertEquals("您确定要解绑该车辆吗？", alertText());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        clickAlert(R.id.btn_pos);
         TestSupport.idleUntil("unbind reply", settings::isFinishing);
 
         assertEquals("解绑成功~", ShadowToast.getTextOfLatestToast());
@@ -348,9 +338,9 @@ public class CarSetupJobsTest {
         CarSettingActivity settings = openCarSettings().get();
         releaseFreeBox(); // unbound meanwhile from another phone
         settings.findViewById(R.id.car_setting_save_button).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        clickAlert(R.id.btn_pos);
         TestSupport.idleUntil("unbind reply", () -> "解绑失败，请重新再试!".equals(alertText()));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_pos).performClick();
+        clickAlert(R.id.btn_pos);
         assertFalse(settings.isFinishing());
         assertNotNull(DatabaseHelper.getInstance(settings).getCarInfoDao().queryForId(FREE_CAR));
 
@@ -363,6 +353,7 @@ public class CarSetupJobsTest {
         assertNull(DatabaseHelper.getInstance(info).getCarInfoDao().queryForId(FREE_CAR).platenum);
     }
 
+    /** J6 (also jobs-account J5): the side menu's car becomes the current car, titling the map tab. */
     @Test
     public void j6_switchTheCurrentCarInTheSideMenu() {
         TestSupport.logIn();
@@ -384,13 +375,7 @@ public class CarSetupJobsTest {
         assertEquals(1001, App.config.carId.intValue());
         assertEquals(1001, RuntimeEnvironment.getApplication().getSharedPreferences("config", 0).getInt("carid", -1));
         assertEquals("京A12345", text(main, R.id.left_menu_plate));
-        Intent changed = null;
-        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
-            if ("com.mtde.map.broadcast".equals(sent.getAction())) {
-                changed = sent;
-            }
-        }
-        assertEquals("京A12345", changed.getStringExtra("carName"));
+        TestSupport.idleUntil("the map tab's title", () -> text(main, R.id.tvTitle).equals("京A12345")); // by broadcast
     }
 
     /** The TPMS monitor of the demo car, opened from the "分析" tab. */
@@ -481,7 +466,7 @@ public class CarSetupJobsTest {
         swap.findViewById(R.id.up_left_button).performClick();
         swap.findViewById(R.id.down_right_button).performClick();
         assertEquals("确定调换吗?", alertText());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_neg).performClick();
+        clickAlert(R.id.btn_neg);
         TestSupport.idleUntil("swap reply", () -> "调换成功".equals(ShadowToast.getTextOfLatestToast()));
         TestSupport.idleUntil("ids again", () -> text(swap, R.id.up_left_label).equals(rearRight));
         assertEquals(frontLeft, text(swap, R.id.down_right_label));

@@ -1,10 +1,12 @@
 package com.quavevo.mtde;
 
+import static com.quavevo.mtde.TestSupport.alertText;
+import static com.quavevo.mtde.TestSupport.clickAlert;
+import static com.quavevo.mtde.TestSupport.next;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -76,10 +78,9 @@ public class GroupJobsTest {
     public void g1CreateGroup() throws Exception {
         TestSupport.logIn();
         String name = fresh("群");
-        MainActivity main = mineTab();
+        MainActivity main = TestSupport.openTab(R.id.rb_mine);
         main.findViewById(R.id.layoutCreateGroup).performClick();
-        CreateGroupActivity create = Robolectric.buildActivity(CreateGroupActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        CreateGroupActivity create = next(main, CreateGroupActivity.class);
         assertEquals("创建群组", text(create, R.id.base_title));
         ((EditText) create.findViewById(R.id.create_drop_down)).setText(name);
         create.findViewById(R.id.create_btn_save).performClick();
@@ -145,7 +146,7 @@ public class GroupJobsTest {
         TestSupport.logIn();
         GroupDescActivity desc = openGroup(501);
         desc.findViewById(R.id.tour_history_history).performClick();
-        GenQRCodeActivity qr = Robolectric.buildActivity(GenQRCodeActivity.class, shadowOf(desc).getNextStartedActivity()).setup().get();
+        GenQRCodeActivity qr = next(desc, GenQRCodeActivity.class);
         Bitmap code = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.qrimage)).getDrawable()).getBitmap();
         int[] pixels = new int[code.getWidth() * code.getHeight()];
         code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
@@ -202,8 +203,7 @@ public class GroupJobsTest {
         assertTrue(desc.findViewById(R.id.group_desc_gps_share).isEnabled());
         // and back to no car, from the car setting row
         desc.findViewById(R.id.group_desc_car_setting).performClick();
-        GroupCarSettingActivity setting = Robolectric.buildActivity(GroupCarSettingActivity.class,
-                shadowOf(desc).getNextStartedActivity()).setup().get();
+        GroupCarSettingActivity setting = next(desc, GroupCarSettingActivity.class);
         setting.findViewById(R.id.setting_car).performClick();
         assertEquals("确定不绑定任何一辆车辆吗", alertText());
         clickAlert(R.id.btn_pos);
@@ -252,8 +252,7 @@ public class GroupJobsTest {
         TestSupport.idleUntil("track count", () -> map.findViewById(R.id.track_layout).isEnabled());
         assertEquals("显示轨迹", text(map, R.id.track_hint));
         map.findViewById(R.id.track_layout).performClick();
-        GroupTracereplayActivity replay = Robolectric.buildActivity(GroupTracereplayActivity.class,
-                shadowOf(map).getNextStartedActivity()).setup().get();
+        GroupTracereplayActivity replay = next(map, GroupTracereplayActivity.class);
         assertEquals("<京A12345>轨迹", text(replay, R.id.base_actionbar_title));
         BaiduMap track = ((MapView) replay.findViewById(R.id.group_trace_bmapView)).getMap();
         TestSupport.idleUntil("track drawn", () -> track.getOverlays().stream().anyMatch(o -> o instanceof Polyline));
@@ -266,7 +265,7 @@ public class GroupJobsTest {
         TestSupport.logIn();
         GroupDescActivity desc = openGroup(createGroup(fresh("空")));
         desc.findViewById(R.id.group_desc_manage).performClick();
-        Robolectric.buildActivity(GroupActivity.class, shadowOf(desc).getNextStartedActivity()).setup();
+        next(desc, GroupActivity.class);
         assertEquals("当前群组无车辆位置信息，请确认共享开关是否打开", alertText());
     }
 
@@ -286,15 +285,6 @@ public class GroupJobsTest {
 
     static String fresh(String prefix) {
         return prefix + (System.nanoTime() / 1000 % 1000000);
-    }
-
-    /** The main screen on the Mine tab, where the group entries are. */
-    static MainActivity mineTab() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.rb_mine).performClick();
-        TestSupport.idleUntil("the Mine tab", () -> main.findViewById(R.id.layoutCreateGroup) != null
-                && main.findViewById(R.id.layoutCreateGroup).hasOnClickListeners());
-        return main;
     }
 
     /** Creates a group through the create screen and returns its id from the local group table. */
@@ -393,9 +383,9 @@ public class GroupJobsTest {
         Robolectric.setupContentProvider(Pictures.class, "group.test.pictures");
         RuntimeEnvironment.getApplication().getSystemService(android.media.AudioManager.class)
                 .setRingerMode(android.media.AudioManager.RINGER_MODE_SILENT);
-        MainActivity main = mineTab();
+        MainActivity main = TestSupport.openTab(R.id.rb_mine);
         main.findViewById(R.id.layoutAddGroup).performClick();
-        CaptureActivity scan = Robolectric.buildActivity(CaptureActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        CaptureActivity scan = next(main, CaptureActivity.class);
         assertEquals("加入群组", text(scan, R.id.tvTitle));
         scan.findViewById(R.id.imgAlbumIcon).performClick();
         Intent pick = shadowOf(scan).getNextStartedActivityForResult().intent;
@@ -444,20 +434,5 @@ public class GroupJobsTest {
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The message of the IosAlertDialog on screen, or null. */
-    static String alertText() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return null;
-        }
-        View msg = dialog.findViewById(R.id.txt_msg);
-        return msg instanceof TextView ? ((TextView) msg).getText().toString() : null;
-    }
-
-    static void clickAlert(int button) {
-        ShadowDialog.getLatestDialog().findViewById(button).performClick();
-        TestSupport.idleUntil("alert handled", () -> true);
     }
 }

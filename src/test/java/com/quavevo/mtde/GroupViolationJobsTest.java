@@ -1,5 +1,9 @@
 package com.quavevo.mtde;
 
+import static com.quavevo.mtde.TestSupport.alertText;
+import static com.quavevo.mtde.TestSupport.assertNoDialogShows;
+import static com.quavevo.mtde.TestSupport.clickAlert;
+import static com.quavevo.mtde.TestSupport.next;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +17,6 @@ import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import com.quavevo.mtde.common.util.ConfigStore;
 import com.quavevo.mtde.database.DatabaseHelper;
 import com.quavevo.mtde.model.CarInfo;
 import com.quavevo.mtde.ui.act.AddCarInfoActivity;
@@ -68,8 +71,8 @@ public class GroupViolationJobsTest {
         // another city from the menu: a second online query inside 24 minutes is refused
         ShowViolantRecord shanghai = pickCity(fromMenu(record), "上海");
         assertEquals("上海", text(shanghai, R.id.tv_history_location));
-        assertEquals("查询系统忙，请稍后再试~", GroupJobsTest.alertText());
-        GroupJobsTest.clickAlert(R.id.btn_pos);
+        assertEquals("查询系统忙，请稍后再试~", alertText());
+        clickAlert(R.id.btn_pos);
         // back to Beijing: the stored records show without a query
         ShowViolantRecord again = pickCity(fromMenu(shanghai), "北京");
         assertEquals("共违章2次，共扣3分，罚款400元", text(again, R.id.tv_history_appearance_times));
@@ -99,22 +102,22 @@ public class GroupViolationJobsTest {
         AddCarInfoActivity add = openAddCar(list);
         fillCar(add, "京C11111", "", "LVGBE40K5CG999999");
         add.findViewById(R.id.btnEditCarInfo).performClick();
-        assertEquals("请输入完整且正确的信息~", GroupJobsTest.alertText());
-        GroupJobsTest.clickAlert(R.id.btn_pos);
+        assertEquals("请输入完整且正确的信息~", alertText());
+        clickAlert(R.id.btn_pos);
         fillCar(add, "京B67890", "WRONG1", "LVGBE40K5CG999999");
         add.findViewById(R.id.btnEditCarInfo).performClick();
         assertTrue(add.isFinishing());
         AddCarInfoActivity second = openAddCar(list);
         fillCar(second, "京B67890", "2ZR778899", "LVGBE40K5CG112233");
         second.findViewById(R.id.btnEditCarInfo).performClick();
-        assertEquals("该车牌号已经存在，请重新输入", GroupJobsTest.alertText());
-        GroupJobsTest.clickAlert(R.id.btn_pos);
+        assertEquals("该车牌号已经存在，请重新输入", alertText());
+        clickAlert(R.id.btn_pos);
         assertEquals("", ((EditText) second.findViewById(R.id.edit_brand)).getText().toString());
         assertFalse(second.isFinishing());
         // the wrong engine number is refused by the query service
         QueryViolationActivity back = Robolectric.buildActivity(QueryViolationActivity.class).setup().get();
         ShowViolantRecord record = pickCity(clickCar(back, 1), "北京");
-        TestSupport.idleUntil("the refusal", () -> "请输入正确的车辆信息！".equals(GroupJobsTest.alertText()));
+        TestSupport.idleUntil("the refusal", () -> "请输入正确的车辆信息！".equals(alertText()));
     }
 
     @Test
@@ -129,9 +132,7 @@ public class GroupViolationJobsTest {
         answer(record, edit);
         TestSupport.idleUntil("the records", () -> text(record, R.id.tv_history_appearance_times).startsWith("共违章2"));
         assertEquals("EA2111234", DatabaseHelper.getInstance(record).getCarInfoDao().queryForId(1001).enginenum);
-        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            assertFalse("still showing " + d, d.isShowing());
-        }
+        assertNoDialogShows();
     }
 
     @Test
@@ -163,17 +164,10 @@ public class GroupViolationJobsTest {
         EditVoiCarInfo edit = askedForNumbers(record);
         typeInRow(edit, R.id.engine_layout, "EA-21");
         answer(record, edit);
-        TestSupport.idleUntil("the refusal", () -> "发动机号有误，请输入有效的发动机号!".equals(GroupJobsTest.alertText()));
+        TestSupport.idleUntil("the refusal", () -> "发动机号有误，请输入有效的发动机号!".equals(alertText()));
     }
 
     // ---- steps ----
-
-    static <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
 
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();

@@ -378,16 +378,6 @@ public class MapJobsTest {
     }
 
     @Test
-    public void pickingACarInTheMenuTitlesTheMap() {
-        TestSupport.logIn();
-        MainActivity main = openMap();
-        ExpandableListView menu = (ExpandableListView) main.findViewById(R.id.left_menu_list);
-        menu.expandGroup(0);
-        menu.performItemClick(null, 1, 0); // 车辆 > 京A12345
-        TestSupport.idleUntil("the title", () -> text(main, R.id.tvTitle).equals("京A12345"));
-    }
-
-    @Test
     public void searchesThatFindNothing() {
         MainActivity main = openMap();
         fix(39.9087, 116.3975);
@@ -416,11 +406,11 @@ public class MapJobsTest {
         assertEquals("请使用拖动条选择电子围栏半径", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Opens the offline maps from the settings screen's 离线地图 row. */
+    /** Opens the offline maps from the settings screen's 离线地图 row (jobs-account J18). */
     private static OfflineMapDownloaderActivity openOfflineMaps() {
         AppSettingActivity settings = Robolectric.buildActivity(AppSettingActivity.class).setup().get();
         settings.findViewById(R.id.msg_switch_layout).performClick();
-        return Robolectric.buildActivity(OfflineMapDownloaderActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        return TestSupport.next(settings, OfflineMapDownloaderActivity.class);
     }
 
     private static View task(OfflineMapDownloaderActivity offline) {

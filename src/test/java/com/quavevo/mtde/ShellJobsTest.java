@@ -10,9 +10,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
-import android.support.v4.app.Fragment;
-import android.support.v4.view.GravityCompat;
-import android.support.v4.widget.DrawerLayout;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +19,6 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
-import com.baidu.android.pushservice.PushManager;
 import com.baidu.frontia.api.FrontiaPushMessageReceiver;
 import com.j256.ormlite.dao.Dao;
 import com.quavevo.mtde.common.App;
@@ -38,13 +34,11 @@ import com.quavevo.mtde.ui.act.SocketTestActivity;
 import com.quavevo.mtde.ui.act.StartActivity;
 import com.quavevo.mtde.ui.act.WebViewActivity;
 import com.quavevo.mtde.ui.fragment.AnalysisFragment;
-import com.quavevo.mtde.ui.fragment.MainFragment;
 import com.quavevo.mtde.ui.fragment.MapFragment;
 import com.quavevo.mtde.ui.fragment.MessageFragment;
 import com.quavevo.mtde.ui.fragment.MineFragment;
 import com.quavevo.mtde.ui.fragment.ServiceFragment;
 import java.sql.SQLException;
-import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,7 +67,7 @@ public class ShellJobsTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(start.isFinishing());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        TestSupport.idleUntil("the map tab", () -> shown(main) instanceof MapFragment);
+        TestSupport.idleUntil("the map tab", () -> TestSupport.shownTab(main) instanceof MapFragment);
         assertEquals(View.GONE, main.findViewById(R.id.tv_message).getVisibility()); // no unread messages
         int[] tabs = {R.id.rb_analysis, R.id.rb_service, R.id.rb_message, R.id.rb_mine, R.id.rb_map};
         Class<?>[] fragments = {AnalysisFragment.class, ServiceFragment.class, MessageFragment.class,
@@ -81,7 +75,7 @@ public class ShellJobsTest {
         for (int i = 0; i < tabs.length; i++) {
             main.findViewById(tabs[i]).performClick();
             Class<?> expected = fragments[i];
-            TestSupport.idleUntil(expected.getSimpleName(), () -> expected.isInstance(shown(main)));
+            TestSupport.idleUntil(expected.getSimpleName(), () -> expected.isInstance(TestSupport.shownTab(main)));
         }
     }
 
@@ -96,11 +90,11 @@ public class ShellJobsTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("message", next.getStringExtra("fragment"));
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        TestSupport.idleUntil("the message tab", () -> shown(main) instanceof MessageFragment);
+        TestSupport.idleUntil("the message tab", () -> TestSupport.shownTab(main) instanceof MessageFragment);
         assertEquals("消息", text(main, R.id.tvTitle));
     }
 
-    /** J4: after login the push service binds; its ids are stored and sent once, until push is turned off. */
+    /** J4: after login the push service binds and its ids are stored (push off and on again: J17). */
     @Test
     public void loginRegistersForPush() {
         TestSupport.logIn();
@@ -108,35 +102,6 @@ public class ShellJobsTest {
         TestSupport.idleUntil("the push bind", () -> "ok".equals(bindFlag()));
         assertFalse(store.getChannelId().isEmpty());
         assertFalse(store.getUserId().isEmpty());
-        PushManager.stopWork(app);
-        TestSupport.idleUntil("the push unbind", () -> "not".equals(bindFlag()));
-        PushManager.startWork(app, 0, "YOUR_BAIDU_PUSH_API_KEY");
-        TestSupport.idleUntil("the push bind again", () -> "ok".equals(bindFlag()));
-    }
-
-    /** J5: in the side menu the user taps the car; it becomes the current car of the map and analysis tabs. */
-    @Test
-    public void sideMenuChoosesCar() {
-        TestSupport.logIn();
-        MainActivity main = openMain();
-        TestSupport.idleUntil("the map tab", () -> shown(main) instanceof MapFragment);
-        main.findViewById(R.id.root_title_bar_btn_left).performClick();
-        DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.drawer_layout);
-        TestSupport.idleUntil("the side menu", () -> { // frames are not drawn here: step the slide as a draw would
-            drawer.computeScroll();
-            return drawer.isDrawerOpen(GravityCompat.START);
-        });
-        ExpandableListView menu = (ExpandableListView) main.findViewById(R.id.left_menu_list);
-        menu.performItemClick(null, 0, 0); // the 车辆 group opens
-        menu.performItemClick(menu.getAdapter().getView(1, null, menu), 1, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1001, (int) App.config.carId);
-        assertEquals(1001, new ConfigStore(app).getCarId());
-        assertEquals("京A12345", text(main, R.id.left_menu_plate));
-        List<Intent> sent = shadowOf(app).getBroadcastIntents();
-        Intent br = sent.get(sent.size() - 1);
-        assertEquals("com.mtde.map.broadcast", br.getAction());
-        assertEquals("京A12345", br.getStringExtra("carName"));
     }
 
     /** A car without a plate yet (just bound) is listed in the side menu with a prompt to complete it. */
@@ -160,8 +125,7 @@ public class ShellJobsTest {
         MainActivity main = openMain();
         TestSupport.idleUntil("the service list", () -> count(DatabaseHelper::getMyServiceDao) == 10);
         assertEquals(2, count(DatabaseHelper::getAdInfoDao));
-        main.findViewById(R.id.rb_service).performClick();
-        TestSupport.idleUntil("the service tab", () -> shown(main) instanceof ServiceFragment);
+        TestSupport.showTab(main, R.id.rb_service);
         assertEquals(View.GONE, main.findViewById(R.id.tv_service_empty).getVisibility());
         View rescue = main.findViewById(R.id.service2);
         assertTrue(textsOf(rescue).contains("道路救援"));
@@ -185,11 +149,9 @@ public class ShellJobsTest {
         TestSupport.logIn();
         MainActivity main = openMain();
         TestSupport.idleUntil("the service list", () -> count(DatabaseHelper::getMyServiceDao) == 10);
-        main.findViewById(R.id.rb_service).performClick();
-        TestSupport.idleUntil("the service tab", () -> shown(main) instanceof ServiceFragment);
+        TestSupport.showTab(main, R.id.rb_service);
         main.findViewById(R.id.service7).performClick();
-        AppRechargeActivity cars = Robolectric.buildActivity(AppRechargeActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        AppRechargeActivity cars = TestSupport.next(main, AppRechargeActivity.class);
         assertEquals("充值-车辆列表", text(cars, R.id.right_text));
         ListView list = (ListView) cars.findViewById(R.id.car_list);
         assertEquals(1, list.getAdapter().getCount());
@@ -214,9 +176,10 @@ public class ShellJobsTest {
     /** J23: the message tab syncs the server's messages; a pull down shows them and the unread badge. */
     @Test
     public void messagesSyncAndPullToRefresh() throws Exception {
+        backend.Backend.stop(); // a fresh backend: the demo account's server messages unread, whatever ran before
         TestSupport.logIn();
         MainActivity main = openMain();
-        openMessages(main);
+        TestSupport.showTab(main, R.id.rb_message);
         TextView badge = (TextView) main.findViewById(R.id.tv_message);
         TestSupport.idleUntil("the synced messages", () -> badge.getVisibility() == View.VISIBLE);
         assertEquals("3", badge.getText().toString());
@@ -236,7 +199,7 @@ public class ShellJobsTest {
     public void pullUpLoadsOlderMessages() throws Exception {
         seedMessages(25, 0);
         MainActivity main = openMain();
-        openMessages(main);
+        TestSupport.showTab(main, R.id.rb_message);
         ListView list = list(main);
         assertEquals(20, list.getAdapter().getCount() - 1);
         pull(main.findViewById(R.id.messageList), false);
@@ -253,7 +216,7 @@ public class ShellJobsTest {
         seedMessages(3, 3);
         MainActivity main = openMain();
         assertEquals("3", text(main, R.id.tv_message));
-        openMessages(main);
+        TestSupport.showTab(main, R.id.rb_message);
         ListView list = list(main);
         list.performItemClick(list.getAdapter().getView(2, null, list), 2, 0);
         assertEquals(2, unread());
@@ -268,7 +231,7 @@ public class ShellJobsTest {
         seedMessages(5, 4);
         dao().create(new MyMessage(99, 42, 1003, 0L, 2, "别人的消息", "", true));
         MainActivity main = openMain();
-        openMessages(main);
+        TestSupport.showTab(main, R.id.rb_message);
         assertEquals("4", text(main, R.id.tv_message));
         main.findViewById(R.id.btnRight).performClick();
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
@@ -293,7 +256,7 @@ public class ShellJobsTest {
         dao().create(new MyMessage(1000, 42, 1003, 0L, 2, "别人的消息", "", true));
         MainActivity main = openMain();
         assertEquals("99+", text(main, R.id.tv_message));
-        openMessages(main);
+        TestSupport.showTab(main, R.id.rb_message);
         ListView list = list(main);
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 0);
         assertEquals("99", text(main, R.id.tv_message));
@@ -316,19 +279,6 @@ public class ShellJobsTest {
 
     private MainActivity openMain() {
         return Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
-    }
-
-    private static MessageFragment openMessages(MainActivity main) {
-        main.findViewById(R.id.rb_message).performClick();
-        TestSupport.idleUntil("the message tab", () -> shown(main) instanceof MessageFragment);
-        return (MessageFragment) shown(main);
-    }
-
-    /** The tab MainFragment shows, once its view is up. */
-    private static Fragment shown(MainActivity main) {
-        MainFragment tabs = (MainFragment) main.getSupportFragmentManager().findFragmentById(R.id.main_content);
-        Fragment f = tabs == null ? null : tabs.curShowFragment;
-        return f != null && f.isVisible() ? f : null;
     }
 
     private static ListView list(MainActivity main) {

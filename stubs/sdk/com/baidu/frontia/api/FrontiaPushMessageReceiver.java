@@ -6,11 +6,8 @@
 //   com.baidu.android.pushservice.action.RECEIVE              results of PushManager calls
 //       "method"      "method_bind"     -> onBind(ctx, error_msg, app_id, user_id, channel_id, request_id)
 //                     "method_unbind"   -> onUnbind(ctx, error_msg, request_id)
-//                     "method_set_tags" -> onSetTags(ctx, error_msg, success_tags, fail_tags, request_id)
-//                     "method_del_tags" -> onDelTags(ctx, error_msg, success_tags, fail_tags, request_id)
-//                     "method_listtags" -> onListTags(ctx, error_msg, tags, request_id)
-//       "error_msg" (int, 0 = success), "request_id", "app_id", "user_id", "channel_id",
-//       "success_tags", "fail_tags", "tags" (ArrayList<String>)
+//       "error_msg" (int, 0 = success), "request_id", "app_id", "user_id", "channel_id"
+//   The stand-in PushManager has no tag calls, so onSetTags, onDelTags and onListTags are never called.
 //   com.baidu.android.pushservice.action.MESSAGE              pass-through message
 //       "message_string", "extra_extra_custom_content"        -> onMessage(ctx, message, customContent)
 //   com.baidu.android.pushservice.action.notification.CLICK   the user tapped a notification
@@ -39,9 +36,6 @@ public abstract class FrontiaPushMessageReceiver extends BroadcastReceiver {
     public static final String EXTRA_APP_ID = "app_id";
     public static final String EXTRA_USER_ID = "user_id";
     public static final String EXTRA_CHANNEL_ID = "channel_id";
-    public static final String EXTRA_SUCCESS_TAGS = "success_tags";
-    public static final String EXTRA_FAIL_TAGS = "fail_tags";
-    public static final String EXTRA_TAGS = "tags";
     public static final String EXTRA_MESSAGE = "message_string";
     public static final String EXTRA_CUSTOM_CONTENT = "extra_extra_custom_content";
     public static final String EXTRA_NOTIFICATION_TITLE = "notification_title";
@@ -49,12 +43,6 @@ public abstract class FrontiaPushMessageReceiver extends BroadcastReceiver {
 
     public static final String METHOD_BIND = "method_bind";
     public static final String METHOD_UNBIND = "method_unbind";
-    public static final String METHOD_SET_TAGS = "method_set_tags";
-    public static final String METHOD_DEL_TAGS = "method_del_tags";
-    public static final String METHOD_LIST_TAGS = "method_listtags";
-
-    public FrontiaPushMessageReceiver() {
-    }
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -69,14 +57,6 @@ public abstract class FrontiaPushMessageReceiver extends BroadcastReceiver {
                         intent.getStringExtra(EXTRA_CHANNEL_ID), requestId);
             } else if (METHOD_UNBIND.equals(method)) {
                 onUnbind(context, errorCode, requestId);
-            } else if (METHOD_SET_TAGS.equals(method)) {
-                onSetTags(context, errorCode, intent.getStringArrayListExtra(EXTRA_SUCCESS_TAGS),
-                        intent.getStringArrayListExtra(EXTRA_FAIL_TAGS), requestId);
-            } else if (METHOD_DEL_TAGS.equals(method)) {
-                onDelTags(context, errorCode, intent.getStringArrayListExtra(EXTRA_SUCCESS_TAGS),
-                        intent.getStringArrayListExtra(EXTRA_FAIL_TAGS), requestId);
-            } else if (METHOD_LIST_TAGS.equals(method)) {
-                onListTags(context, errorCode, intent.getStringArrayListExtra(EXTRA_TAGS), requestId);
             }
         } else if (ACTION_MESSAGE.equals(action)) {
             onMessage(context, intent.getStringExtra(EXTRA_MESSAGE),

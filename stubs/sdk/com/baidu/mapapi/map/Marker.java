@@ -1,17 +1,20 @@
-// Stand-in for the Baidu Map SDK's Marker: a point overlay with title and drag flag. Nothing draws
-// markers, so the icon is not kept.
+// Stand-in for the Baidu Map SDK's Marker: a point overlay with icon, title, z-index and drag flag.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
 
 public class Marker extends Overlay {
 	private LatLng position;
+	private BitmapDescriptor icon;
 	private String title;
+	private final int zIndex;
 	private final boolean draggable;
 
 	Marker(MarkerOptions options) {
 		position = options.position;
+		icon = options.icon;
 		title = options.title;
+		zIndex = options.zIndex;
 		draggable = options.draggable;
 	}
 
@@ -23,7 +26,12 @@ public class Marker extends Overlay {
 		this.position = position;
 	}
 
+	public BitmapDescriptor getIcon() {
+		return icon;
+	}
+
 	public void setIcon(BitmapDescriptor icon) {
+		this.icon = icon;
 	}
 
 	public String getTitle() {
@@ -32,6 +40,10 @@ public class Marker extends Overlay {
 
 	public void setTitle(String title) {
 		this.title = title;
+	}
+
+	public int getZIndex() {
+		return zIndex;
 	}
 
 	public boolean isDraggable() {

@@ -15,4 +15,12 @@ public class Polyline extends Overlay {
 	public List<LatLng> getPoints() {
 		return options.points;
 	}
+
+	public int getColor() {
+		return options.color;
+	}
+
+	public int getWidth() {
+		return options.width;
+	}
 }

@@ -21,7 +21,6 @@ class CarLocateClickListener implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		mapFragment.isCarlocClick = true;
-		mapFragment.maniLocateCarFlag = true;
 		if(mapFragment.point!=null){
 			MapStatusUpdate u = MapStatusUpdateFactory
 					.newLatLng(mapFragment.point);

@@ -25,7 +25,7 @@ class HeartbeatWorker implements Runnable{
 				return;
 			}
 			SocketThread socket = callback.getSocket();
-			if(callback.activator.countdown >= 12 || socket == null || socket.isClosed()){
+			if(callback.activator.countdown >= 12 || socket.isClosed()){
 				return;
 			}
 			callback.activator.mapFragment.sendHeartBeat(socket);
