@@ -270,7 +270,7 @@ final class VehicleDataSection {
         c.reply(11999, new Wire.Out().i32(b.carId).i64(day).text(sb.toString()));
     }
 
-    /** The fixes of a car's trips between two times, at most max (evenly thinned). */
+    /** The fixes of a car's trips and of its drive under way between two times, at most max (evenly thinned). */
     static List<Box.Fix> fixes(Box b, long start, long end, int max) {
         List<Box.Fix> all = new ArrayList<Box.Fix>();
         for (Box.Trip t : b.trips(start - 86400, end + 1, now())) {
@@ -279,6 +279,11 @@ final class VehicleDataSection {
                     all.add(x);
                 }
             }
+        }
+        // the drive under way, once every 10 s
+        long now = now();
+        for (long t = Math.max(start, now - b.runningSec(now)); b.d.engineOn && t <= Math.min(end, now); t += 10) {
+            all.add(b.fix(t));
         }
         if (max <= 0 || all.size() <= max) {
             return all;

@@ -226,6 +226,17 @@ public class CarDataJobsTest {
         assertEquals(3, ((MapView) map.findViewById(R.id.mv_routesummarymap)).getMap().getOverlays().size());
         RouteRecordSuit saved = DatabaseHelper.getInstance(routes).getRouteRecordSuitDao().queryForId(first.id);
         assertTrue(saved.fullTrackNum > 2 && saved.fullTrackGson != null);
+
+        // yesterday opened again shows its own trips, from the store, each stored once
+        long second = ((RouteRecordSuit) list.getAdapter().getItem(1)).starttime;
+        days.setSelection(days.getCount() - 3);
+        TestSupport.idleUntil("the day before", () -> list.getAdapter().getCount() > 0 && ((RouteRecordSuit) list.getAdapter().getItem(0)).starttime < first.starttime - 3600);
+        days.setSelection(days.getCount() - 2);
+        TestSupport.idleUntil("yesterday again", () -> list.getAdapter().getCount() > 0 && ((RouteRecordSuit) list.getAdapter().getItem(0)).starttime >= first.starttime);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(first.starttime, ((RouteRecordSuit) list.getAdapter().getItem(0)).starttime);
+        assertEquals(second, ((RouteRecordSuit) list.getAdapter().getItem(1)).starttime);
+        assertEquals(1, DatabaseHelper.getInstance(routes).getRouteRecordSuitDao().queryForEq("starttime", second).size());
     }
 
     /** J23: the life watch shows the in-car temperature of the running car. */

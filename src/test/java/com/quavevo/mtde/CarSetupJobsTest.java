@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentValues;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -21,16 +20,20 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
+import android.widget.Gallery;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
-import android.widget.Toast;
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.model.LatLng;
 import com.quavevo.mtde.common.App;
 import com.quavevo.mtde.database.DatabaseHelper;
 import com.quavevo.mtde.model.CarBrandSort;
 import com.quavevo.mtde.model.CarInfo;
 import com.quavevo.mtde.model.CarSettingInfo;
+import com.quavevo.mtde.model.RouteRecordSuit;
 import com.quavevo.mtde.model.TpmsConfig;
 import com.quavevo.mtde.msg.MsgHeader;
 import com.quavevo.mtde.msg.MsgPackage;
@@ -41,6 +44,7 @@ import com.quavevo.mtde.ui.act.CarBrandActivity;
 import com.quavevo.mtde.ui.act.CarInfoActivity;
 import com.quavevo.mtde.ui.act.CarSettingActivity;
 import com.quavevo.mtde.ui.act.MainActivity;
+import com.quavevo.mtde.ui.act.RouteSummaryActivity;
 import com.quavevo.mtde.ui.act.TpmsMonitorActivity;
 import com.quavevo.mtde.ui.act.TpmsSettingsActivity;
 import com.quavevo.mtde.ui.act.TpmsStudyActivity;
@@ -60,29 +64,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs of the car area: bind, car profile, photo, alarms, unbind, current car, TPMS screens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = CarSetupJobsTest.BlankToast.class)
 public class CarSetupJobsTest {
-
-    /**
-     * CarInfoActivity toasts an intent extra no caller sets; the phone shows an empty toast for
-     * null text, where Robolectric's Toast throws.
-     */
-    @Implements(Toast.class)
-    public static class BlankToast extends ShadowToast {
-        @Implementation
-        protected static Toast makeText(Context context, CharSequence text, int duration) {
-            return ShadowToast.makeText(context, text == null ? "" : text, duration);
-        }
-    }
 
     /** The backend's box that no account owns. Each test that binds it leaves it free again. */
     private static final String FREE_BOX = "MTDE000000000002";
@@ -121,7 +109,10 @@ public class CarSetupJobsTest {
 
     /** Types the free box's code on the scanner reached from the "个人" tab; returns the screen opened after the bind. */
     private static Intent bindFreeBox() {
-        MainActivity main = openTab(R.id.rb_mine);
+        return bindFreeBox(openTab(R.id.rb_mine));
+    }
+
+    private static Intent bindFreeBox(MainActivity main) {
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, click(main, R.id.layoutAddCar)).setup().get();
         ((EditText) capture.findViewById(R.id.etCarNumber)).setText(FREE_BOX);
         capture.findViewById(R.id.btnBindCar).performClick();
@@ -154,6 +145,15 @@ public class CarSetupJobsTest {
         assertEquals(FREE_CAR, App.config.carId.intValue());
         CarInfo row = DatabaseHelper.getInstance(main).getCarInfoDao().queryForId(FREE_CAR);
         assertEquals("13800138000", row.telnum);
+        // yesterday's trips are the new car's own (one a day)
+        RouteSummaryActivity routes = start(RouteSummaryActivity.class, click(openTab(R.id.rb_analysis), R.id.route_summary));
+        Gallery days = routes.findViewById(R.id.routesummary_scrolldate);
+        TestSupport.idleUntil("today's load", () -> days.getSelectedItemPosition() == days.getCount() - 1);
+        days.setSelection(days.getCount() - 2);
+        ListView list = routes.findViewById(R.id.routes_list);
+        TestSupport.idleUntil("yesterday's trips", () -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(FREE_CAR, ((RouteRecordSuit) list.getAdapter().getItem(0)).carid.intValue());
     }
 
     @Test
@@ -357,9 +357,13 @@ public class CarSetupJobsTest {
     @Test
     public void j6_switchTheCurrentCarInTheSideMenu() {
         TestSupport.logIn();
-        bindFreeBox();
+        ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = shell.get();
+        TestSupport.showTab(main, R.id.rb_mine);
+        bindFreeBox(main);
         assertEquals(FREE_CAR, App.config.carId.intValue());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shell.pause().resume(); // back from the scanner
+        TestSupport.showTab(main, R.id.rb_map);
         ExpandableListView menu = (ExpandableListView) main.findViewById(R.id.left_menu_list);
         menu.expandGroup(0);
         TestSupport.idleUntil("menu", () -> true);
@@ -376,6 +380,17 @@ public class CarSetupJobsTest {
         assertEquals(1001, RuntimeEnvironment.getApplication().getSharedPreferences("config", 0).getInt("carid", -1));
         assertEquals("京A12345", text(main, R.id.left_menu_plate));
         TestSupport.idleUntil("the map tab's title", () -> text(main, R.id.tvTitle).equals("京A12345")); // by broadcast
+        // the map follows the chosen car again (its marker from before the bind moves on)
+        BaiduMap map = ((MapView) main.findViewById(R.id.bmapView)).getMap();
+        LatLng first = MapJobsTest.onlyMarker(map).getPosition();
+        TestSupport.idleUntil("the chosen car moving", () -> MapJobsTest.onlyMarker(map).getPosition().longitude != first.longitude
+                || MapJobsTest.onlyMarker(map).getPosition().latitude != first.latitude);
+        // and leaves it for the new car, whose GPS is off
+        int alerts = ShadowDialog.getShownDialogs().size();
+        menu.performItemClick(null, menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 1 - demoCar)), 0);
+        TestSupport.idleUntil("the new car's answer", () -> ShadowDialog.getShownDialogs().size() > alerts);
+        assertEquals("汽车GPS未开启,无法获取汽车坐标", alertText());
+        assertNull(MapJobsTest.onlyMarker(map));
     }
 
     /** The TPMS monitor of the demo car, opened from the "分析" tab. */

@@ -8,6 +8,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -151,6 +153,8 @@ public class GroupViolationJobsTest {
         typeInRow(edit, R.id.classlayout, "LSVAA4182C2123456");
         answer(record, edit);
         TestSupport.idleUntil("the query", () -> "拿到0个违章信息".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.idleUntil("both replies", () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        TestSupport.logIn(); // the server kept both numbers
         CarInfo saved = db.getCarInfoDao().queryForId(1001);
         assertEquals("EA2111234", saved.enginenum);
         assertEquals("LSVAA4182C2123456", saved.carClass);

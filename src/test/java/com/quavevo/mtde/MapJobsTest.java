@@ -83,7 +83,7 @@ public class MapJobsTest {
         return ((MapView) main.findViewById(R.id.bmapView)).getMap();
     }
 
-    private static Marker onlyMarker(BaiduMap map) {
+    static Marker onlyMarker(BaiduMap map) {
         Marker found = null;
         for (Overlay o : map.getOverlays())
             if (o instanceof Marker) {

@@ -238,6 +238,7 @@ public class ShellJobsTest {
         assertTrue(popup.isShowing());
         popup.getContentView().findViewById(R.id.btnSetAllMessageRead).performClick();
         assertEquals(0, unread());
+        assertTrue(dao().queryForId(99).readStatus); // another account's message stays unread
         assertEquals(View.GONE, main.findViewById(R.id.tv_message).getVisibility());
         main.findViewById(R.id.btnRight).performClick();
         shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.btnClearAllMessage).performClick();

@@ -32,9 +32,9 @@ public final class TestSupport {
     }
 
     /**
-     * Runs the main looper until the condition holds or ten seconds pass. Its clock moves on by 50 ms
-     * a round, or by the time the round took where that is longer, so that the app's timers keep up
-     * with the backend's on a slow machine.
+     * Runs the main looper until the condition holds or ten seconds pass. Its clock moves on by the
+     * time each round took, so that the app's timers keep step with the wall clock that its own
+     * checks (such as the map's 2 second throttle) and the backend read, as on a phone.
      */
     public static void idleUntil(String what, BooleanSupplier condition) {
         long start = System.currentTimeMillis();
@@ -42,7 +42,7 @@ public final class TestSupport {
         while (!condition.getAsBoolean()) {
             long now = System.currentTimeMillis();
             assertTrue("timed out waiting for " + what, now - start < 10000);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(50, now - last)));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
             last = now;
             try {
                 Thread.sleep(20);

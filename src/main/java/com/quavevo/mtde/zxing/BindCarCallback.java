@@ -56,6 +56,7 @@ class BindCarCallback extends SocketCallback {
                 // The car id goes into the global config before the database write, so it is set
                 // even if that write fails.
                 App.config.carId = carResp.getCarId();
+                App.getInstance().saveConfigToPrefs();
                 try {
                     CarInfo info = new CarInfo();
                     info.carid = carResp.getCarId();

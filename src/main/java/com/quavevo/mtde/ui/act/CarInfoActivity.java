@@ -117,8 +117,9 @@ public class CarInfoActivity extends BaseActivity {
 
 		Intent intent = getIntent();
 		String username = intent.getStringExtra("result");
-		Toast.makeText(CarInfoActivity.this, username, Toast.LENGTH_LONG)
-				.show();
+		if (username != null)
+			Toast.makeText(CarInfoActivity.this, username, Toast.LENGTH_LONG)
+					.show();
 
 		carId = getIntent().getIntExtra("carid", -1);
 		helper = new ConfigStore(this);

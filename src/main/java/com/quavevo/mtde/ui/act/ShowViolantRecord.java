@@ -317,7 +317,7 @@ public class ShowViolantRecord extends BaseActivity {
 					loadingDialog.show();
 					EditCarClassReq paramBody = new EditCarClassReq(carId, clazz);
 					MsgHeader msgHeader = new MsgHeader((short) 0x28e1,App.config.groupid, (short) 1002, App.config.token);
-					SocketManager.connect("getVerifyCode",new MsgPackage(msgHeader, paramBody.toBytes()),
+					SocketManager.connect("edit car class",new MsgPackage(msgHeader, paramBody.toBytes()),
 							new CarNumberCheckHandler(this, loadingDialog));
 				}
 				if (engine != null && !engine.equals("")) {
@@ -334,7 +334,7 @@ public class ShowViolantRecord extends BaseActivity {
 					loadingDialog.show();
 					EditCarEngineReq paramBody = new EditCarEngineReq(carId, engine);
 					MsgHeader msgHeader = new MsgHeader((short) 0x28e1, App.config.groupid, (short) 1002, App.config.token);
-					SocketManager.connect("getVerifyCode",
+					SocketManager.connect("edit car engine",
 							new MsgPackage(msgHeader, paramBody.toBytes()),
 							new EngineNumberCheckHandler(this, loadingDialog));
 				}

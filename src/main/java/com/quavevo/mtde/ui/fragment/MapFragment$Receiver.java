@@ -31,5 +31,9 @@ public class MapFragment$Receiver
             fragment.car_overlay.remove();
             Logger.debug("Receiver::car_overlay.remove()");
         }
+        // Asks for the chosen car now and, should the 2 second throttle refuse that, once it has
+        // passed; an accepted request drops the pending 0x64.
+        fragment.mHandler.sendEmptyMessage(0x66);
+        fragment.mHandler.sendEmptyMessageDelayed(0x64, 2000);
     }
 }

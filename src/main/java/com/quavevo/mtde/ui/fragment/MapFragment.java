@@ -154,7 +154,7 @@ public class MapFragment extends Fragment implements OnGetGeoCoderResultListener
      */
     MapFragment$Receiver receiver;
 
-    private Handler mHandler = new MapMessageHandler(this);
+    Handler mHandler = new MapMessageHandler(this);
     public SeekBar.OnSeekBarChangeListener seekbarChangeListener = new RadiusSeekBarListener(this);
 
     @Nullable

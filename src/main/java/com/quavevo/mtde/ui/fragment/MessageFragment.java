@@ -228,9 +228,9 @@ public class MessageFragment extends ListFragment implements View.OnClickListene
 					.getInstance(getView().getContext()).getMyMessageDao()
 					.updateBuilder();
 
-			// The filter is on read_status alone, so rows for every tel_id are marked read.
 			builder.updateColumnValue("read_status", false)
-					.where().eq("read_status", true);
+					.where().eq("tel_id", App.config.telid).and()
+					.eq("read_status", true);
 			int updateRows = builder.update();
 
 			Logger.debug("update all read count= " + updateRows);
