@@ -273,7 +273,8 @@ final class VehicleDataSection {
     /** The fixes of a car's trips and of its drive under way between two times, at most max (evenly thinned). */
     static List<Box.Fix> fixes(Box b, long start, long end, int max) {
         List<Box.Fix> all = new ArrayList<Box.Fix>();
-        for (Box.Trip t : b.trips(start - 86400, end + 1, now())) {
+        long now = now();
+        for (Box.Trip t : b.trips(start - 86400, end + 1, now)) {
             for (Box.Fix x : b.track(t, 10)) {
                 if (x.time >= start && x.time <= end) {
                     all.add(x);
@@ -281,9 +282,10 @@ final class VehicleDataSection {
             }
         }
         // the drive under way, once every 10 s
-        long now = now();
-        for (long t = Math.max(start, now - b.runningSec(now)); b.d.engineOn && t <= Math.min(end, now); t += 10) {
-            all.add(b.fix(t));
+        if (b.d.engineOn) {
+            for (long t = Math.max(start, now - b.runningSec(now)); t <= Math.min(end, now); t += 10) {
+                all.add(b.fix(t));
+            }
         }
         if (max <= 0 || all.size() <= max) {
             return all;

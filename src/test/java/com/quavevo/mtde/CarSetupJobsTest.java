@@ -383,8 +383,7 @@ public class CarSetupJobsTest {
         // the map follows the chosen car again (its marker from before the bind moves on)
         BaiduMap map = ((MapView) main.findViewById(R.id.bmapView)).getMap();
         LatLng first = MapJobsTest.onlyMarker(map).getPosition();
-        TestSupport.idleUntil("the chosen car moving", () -> MapJobsTest.onlyMarker(map).getPosition().longitude != first.longitude
-                || MapJobsTest.onlyMarker(map).getPosition().latitude != first.latitude);
+        TestSupport.idleUntil("the chosen car moving", () -> MapJobsTest.movedFrom(map, first));
         // and leaves it for the new car, whose GPS is off
         int alerts = ShadowDialog.getShownDialogs().size();
         menu.performItemClick(null, menu.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, 1 - demoCar)), 0);

@@ -93,6 +93,12 @@ public class MapJobsTest {
         return found;
     }
 
+    /** Whether the map's only marker stands elsewhere than at a position. */
+    static boolean movedFrom(BaiduMap map, LatLng position) {
+        LatLng now = onlyMarker(map).getPosition();
+        return now.longitude != position.longitude || now.latitude != position.latitude;
+    }
+
     private static void assertAt(LatLng expected, LatLng actual) {
         assertEquals(expected.latitude, actual.latitude, 1e-6);
         assertEquals(expected.longitude, actual.longitude, 1e-6);
@@ -125,8 +131,7 @@ public class MapJobsTest {
         assertEquals(116.43, car.getPosition().longitude, 0.06);
         assertAt(car.getPosition(), map(main).getMapStatus().target); // the camera follows the first fix only
         LatLng first = car.getPosition();
-        TestSupport.idleUntil("the next push", () -> onlyMarker(map(main)).getPosition().longitude != first.longitude
-                || onlyMarker(map(main)).getPosition().latitude != first.latitude);
+        TestSupport.idleUntil("the next push", () -> movedFrom(map(main), first));
         assertAt(first, map(main).getMapStatus().target);
     }
 
