@@ -14,8 +14,8 @@ public class CoordTransform {
     public static GpsPoint bd09ToGcj02(double bdLat, double bdLon) {
         double x = bdLon - 0.0065d;
         double y = bdLat - 0.006d;
-        double r = Math.sqrt((x * x) + (y * y)) - (2.0E-5d * Math.sin(PI * y));
-        double theta = Math.atan2(y, x) - (3.0E-6d * Math.cos(x * PI));
+        double r = Math.sqrt((x * x) + (y * y)) - (2.0E-5d * Math.sin((PI * 3000.0d / 180.0d) * y));
+        double theta = Math.atan2(y, x) - (3.0E-6d * Math.cos(x * (PI * 3000.0d / 180.0d)));
         return new GpsPoint(Math.sin(theta) * r, Math.cos(theta) * r);
     }
 
