@@ -117,7 +117,7 @@ public class StaticImageMaker {
         for (int iCnt = 0; iCnt < paths.size();) {
         	// Ends one step early so the final point is always the last one appended, with no
         	// trailing ';'.
-        	if(iCnt+inteval >= paths.size()-1){
+        	if(iCnt+inteval > paths.size()-1){
         		result.append(paths.get(paths.size()-1));
         		cnt++;
         		Logger.debug("msghtest:current:url size:"+cnt);
