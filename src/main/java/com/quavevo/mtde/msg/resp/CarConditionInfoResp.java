@@ -141,7 +141,7 @@ public class CarConditionInfoResp extends MsgBody implements MsgInterface {
 				carConditionDetail.currentValue = (float) conditionInfo.TWCTemparature/100;
 				carConditionDetail.currentResult = conditionInfo.TWCTemparatureResult;
 				carConditionDetail.titleStrId = R.string.condition_twc_temperature;
-				carConditionDetail.titleImgId = 2130837744;
+				carConditionDetail.titleImgId = R.drawable.icon_unit_celsius;
 				carConditionDetail.itemImageId = R.drawable.icon_twc_temparature;
 				carConditionDetail.itemTextStrId = R.string.discribe_twc_temparature;
 				carConditionDetail.backKnowledgeStrId = R.string.item_backKnowlege_twc_temparature;
