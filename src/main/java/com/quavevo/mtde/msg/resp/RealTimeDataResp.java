@@ -114,7 +114,7 @@ public class RealTimeDataResp extends MsgBody implements MsgInterface {
 		carId = ByteHelper.bytesToInt(carid);
 		RealTimeDataInfo info = new RealTimeDataInfo();
 		// Voltage is sent in tenths: a raw byte of 125 gives 12.5.
-		info.voltage1 = ByteHelper.firstByte(voltageBytes) / 10.0f;
+		info.voltage1 = (voltageBytes[0] & 0xFF) / 10.0f;
 		info.rpm2 = ByteHelper.bytesToInt(rpmBytes);
 		info.speed3 = ByteHelper.bytesToInt(speedBytes);
 		// Throttle opening, engine load, the fuel figures and current miles are sent in
