@@ -51,7 +51,7 @@ public class TripScoreResp extends MsgBody implements MsgInterface {
 				tire =-1;
 				break;
 			}
-			tire+=tirePressureBytes[c];
+			tire+=tirePressureBytes[c] & 0xFF;
 		}
 		if(tire <0)
 			tripScoreInfo.tirePressure = -1;
