@@ -18,7 +18,9 @@ public class SocketManager {
         
         SocketThread socketThread = new SocketThread(tag, host, port, callback);
         WeakReference<SocketThread> ref = new WeakReference<SocketThread>(socketThread);
-        connections.put(tag, ref);
+        synchronized (connections) {
+            connections.put(tag, ref);
+        }
         
         socketThread.start();
         
@@ -37,7 +39,10 @@ public class SocketManager {
     public static void close(String... tags) {
         if (tags != null) {
             for (String tag : tags) {
-                WeakReference<SocketThread> ref = connections.get(tag);
+                WeakReference<SocketThread> ref;
+                synchronized (connections) {
+                    ref = connections.get(tag);
+                }
                 if (ref != null) {
                     SocketThread socketThread = ref.get();
                     if (socketThread != null) {
@@ -52,7 +57,9 @@ public class SocketManager {
     
     public static void unregister(String tag) {
         if (tag != null) {
-            connections.remove(tag);
+            synchronized (connections) {
+                connections.remove(tag);
+            }
         }
     }
 }
