@@ -181,7 +181,7 @@ public class CarConditionActivity extends BaseActivity implements Animation.Anim
 			// The score is shown with at most one decimal: 87.26 becomes "87.3" and 90.0 becomes
 			// "90".
 			scoreText.setText(df.format(getIntent().getFloatExtra("CarConditionScore", 0)));
-			long timestamp=getIntent().getLongExtra("CarConditionFreshTime", System.currentTimeMillis());
+			long timestamp=getIntent().getLongExtra("CarConditionFreshTime", System.currentTimeMillis()/1000);
 			SimpleDateFormat simpleDateFormat=new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
 			// The time extra is taken as seconds, and Date needs milliseconds, hence the factor of
 			// 1000.
