@@ -140,6 +140,7 @@ public class CarConditionActivity2 extends Activity {
 		Map<Integer,String> codeMap=new HashMap<Integer,String>();
 		XmlPullParser parser = Xml.newPullParser(); //由android.util.Xml创建一个XmlPullParser实例  
         InputStream in_s = this.getResources().openRawResource(R.xml.result2chinese);    //设置输入流 并指明编码方式
+        try {
         parser.setInput(in_s, "UTF-8");
         int eventType = parser.getEventType();  
         
@@ -163,7 +164,9 @@ public class CarConditionActivity2 extends Activity {
             // item are read.
             eventType=parser.next();
         }
-        
+        } finally {
+            in_s.close();
+        }
 		
 		return codeMap;
 	} 
