@@ -31,7 +31,7 @@ class CarConditionListSocketHandler extends SocketCallback {
         Logger.debug("读取到解析后的消息包:"+mp);
         Logger.debug("读取到解析后的消息包:"+mp);
         Logger.debug("消息体长度:"+mp.body.length);
-        // Only the condition reply closes the socket; an error reply leaves it open.
+        // Both the condition reply and an error reply close the socket.
         switch (mp.header.akgId){
             case 20587:{
                 CarConditionInfoResp resp = new CarConditionInfoResp();
@@ -60,6 +60,7 @@ class CarConditionListSocketHandler extends SocketCallback {
                         Logger.debug("解析后的消息体:" + resp.toString());
 
                 }
+                getSocket().close(null);
                 break;
             }
         }
