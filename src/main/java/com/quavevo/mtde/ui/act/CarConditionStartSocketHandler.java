@@ -73,8 +73,9 @@ class CarConditionStartSocketHandler extends SocketCallback {
 
                 resp.parse(mp.body);
 
-                // Animation stops before any error toast, whatever the code.
+                // Animation stops and the failure image shows before any error toast, whatever the code.
                 activity.startButton.clearAnimation();
+                activity.ivCarCheck.setImageDrawable(activity.getResources().getDrawable(R.drawable.mtde_img_carscorebt_failed));
                 switch (resp.errorCode) {
 
                     case 13882:                        //用户登录已过期
