@@ -36,6 +36,15 @@ class CarInfoSaveListener implements View.OnClickListener {
         carInfo.telnum = owner.parent.activity.helper.getTelNum();
         carInfo.carFaceUrl = owner.parent.activity.faceUrl;
 
+        //保存车辆信息
+        try {
+            owner.parent.activity.dbHelper.getCarInfoDao().createOrUpdate(carInfo);
+        } catch (SQLException e) {
+            Log.e("CarInfoActivity", "", e);
+            progressDialog.dismiss();
+            return;
+        }
+
         //更新app本地car配置
         App.config.carId = owner.parent.activity.carId;
         App.getInstance().saveConfigToPrefs();
@@ -43,12 +52,6 @@ class CarInfoSaveListener implements View.OnClickListener {
         //保存车牌号码
         owner.parent.activity.helper.setCarNum(carInfo.platenum);
 
-        //保存车辆信息
-        try {
-            owner.parent.activity.dbHelper.getCarInfoDao().createOrUpdate(carInfo);
-        } catch (SQLException e) {
-            Log.e("CarInfoActivity", "", e);
-        }
         owner.parent.activity.finish();
         progressDialog.dismiss();
     }
