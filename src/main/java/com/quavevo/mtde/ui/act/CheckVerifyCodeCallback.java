@@ -68,11 +68,13 @@ class CheckVerifyCodeCallback extends SocketCallback {
                         break;
 
                     default:
+                        this.progressDialog.dismiss();
                         break;
                 }
                 break;
 
             default:
+                this.progressDialog.dismiss();
                 break;
 
         }
