@@ -27,6 +27,7 @@ class CreateGroupCallback extends SocketCallback {
             ErrorResp errResp = new ErrorResp();
             errResp.parse(msg.body);
             Logger.debug("errorcode:" + (int) errResp.getErrorCode());
+            clickListener.activity.progressDialog.cancel();
             break;
         case 20473:
             clickListener.activity.progressDialog.cancel();
@@ -76,6 +77,7 @@ class CreateGroupCallback extends SocketCallback {
      */
     @Override
     public void onFailure(Exception error) {
+        clickListener.activity.progressDialog.cancel();
     }
 
     /**
