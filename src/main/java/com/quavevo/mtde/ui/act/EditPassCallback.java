@@ -64,6 +64,7 @@ class EditPassCallback extends SocketCallback {
 
     @Override
     public void onFailure(Exception ex) {
+        progressDialog.dismiss();
         Toast.makeText(owner.activity, "修改失败，请检查网络或稍后再试~",
         		Toast.LENGTH_LONG).show();
     }
