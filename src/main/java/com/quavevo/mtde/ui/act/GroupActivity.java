@@ -178,7 +178,8 @@ public class GroupActivity extends BaseActivity implements
 				.getSerializableExtra("groupList");
 		Logger.debug("groupmap::gdList:" + groupList0);
 
-		Logger.debug("groupmap::gdList:" +((GroupDescInfo) groupList0.get(0)).getUserName());
+		if (!groupList0.isEmpty())
+			Logger.debug("groupmap::gdList:" +((GroupDescInfo) groupList0.get(0)).getUserName());
 		groupMembers = new ArrayList<GroupDescInfo>();
 		// A member is kept only with a nonzero car id and a nonzero location-sharing flag. Anyone
 		// else has nothing to place on the map.
@@ -209,17 +210,11 @@ public class GroupActivity extends BaseActivity implements
 			token = App.config.token;
 			groupId = App.config.groupid;
 
-			// Any of these checks failing returns before the request is sent and before the
-			// listeners below are registered.
-			if (familyId == -1) {
-				return;
-			}
-			if (token.equals("")) {
-				return;
-			}
-			if (groupId == -1) {
-				return;
-			}
+			// Any of these checks failing closes the dialog and skips the request. The
+			// listeners below are still registered.
+			if (familyId == -1 || token.equals("") || groupId == -1) {
+				loadingDialog.cancel();
+			} else {
 			FamilyMapCarStatusReq getGroupGPS = new FamilyMapCarStatusReq(
 					(short) 13237, familyId, App.config.telid);
 			MsgHeader msgheader = new MsgHeader((short) 20473,
@@ -227,6 +222,7 @@ public class GroupActivity extends BaseActivity implements
 			// The task is kept so that onPause can close it while it is still open.
 			requestTask = SocketManager.connect("getGroupGPScode",new MsgPackage(
 							msgheader, getGroupGPS.toBytes()),new GroupMapSocketListener(this));
+			}
 
 		}
 
@@ -384,6 +380,8 @@ public class GroupActivity extends BaseActivity implements
 		locationClient.stop();
 		// 关闭定位图层
 		baiduMap.setMyLocationEnabled(false);
+		geoCoder.destroy();
+		routeSearch.destroy();
 		mapView.onDestroy();
 		mapView = null;
 	}
