@@ -53,6 +53,8 @@ class GroupDescResponseListener extends SocketCallback {
 			errorresp.parse(msgpackage.body);
 			Logger.debug((new StringBuilder("errorcode:")).append(
 					(int) errorresp.getErrorCode()).toString());
+			activity.progressDialog.cancel();
+			activity.requestTask.close((Exception) null);
 			break;
 
 		case 20473:
@@ -116,5 +118,7 @@ class GroupDescResponseListener extends SocketCallback {
 
 	@Override
 	public void onFailure(Exception exception) {
+		Logger.debug((new StringBuilder("failure:")).append(exception).toString());
+		activity.progressDialog.cancel();
 	}
 }
