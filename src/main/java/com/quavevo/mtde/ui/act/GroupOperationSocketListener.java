@@ -71,6 +71,7 @@ class GroupOperationSocketListener extends SocketCallback {
 			Toast.makeText(activity, "\u64CD\u4F5C\u5B8C\u6210", Toast.LENGTH_SHORT)
 					.show();
 			activity.progressDialog.cancel();
+			activity.requestTask.close((Exception) null);
 			break;
 		}
 	}
