@@ -29,7 +29,7 @@ class GroupTraceReplaySocketListener extends SocketCallback {
 		if (exception instanceof SocketTimeoutException) {
 			Toast.makeText(activity.getApplicationContext(),
 					"网络请求超时，连接失败！", Toast.LENGTH_LONG).show();
-			if (activity.pdialog.isShowing()) {
+			if (activity.pdialog != null && activity.pdialog.isShowing()) {
 				activity.pdialog.cancel();
 			}
 		}
@@ -112,7 +112,7 @@ class GroupTraceReplaySocketListener extends SocketCallback {
 			Logger.debug((new StringBuilder("解析后的消息体:")).append(errorText).toString());
 			break;
 		}
-		if (!activity.pdialog.isShowing()) {
+		if (activity.pdialog != null && !activity.pdialog.isShowing()) {
 			activity.requestTask.close((Exception) null);
 		}
 	}
