@@ -48,6 +48,7 @@ class IllQueryCallback extends GsonResponseHandler<IllInfoResult> {
 					UpdateBuilder<CarInfo, Integer> b = activity.dbHelper.getCarInfoDao().updateBuilder();
 					// Stamps queryTime with the current time in milliseconds.
 					b.updateColumnValue("queryTime", System.currentTimeMillis());
+					b.where().idEq(activity.carId);
 					b.update();
 					
 					DeleteBuilder<RegulationInfo, Integer> dbuilder = activity.dbHelper.getRegulationInfoDao().deleteBuilder();
@@ -87,6 +88,8 @@ class IllQueryCallback extends GsonResponseHandler<IllInfoResult> {
 
 				Toast.makeText(activity, "拿到" + result.result.lists.size() + "个违章信息", Toast.LENGTH_SHORT).show();
 			}
+		} else if (result == null) {
+			Toast.makeText(activity, "没拿到违章结果", Toast.LENGTH_SHORT).show();
 		} else if (result.error_code == 203603) {
 			IosAlertDialog iosAlertDialog = new IosAlertDialog(activity).builder();
 			iosAlertDialog.setTitle("提示").setMsg("网络错误，请检查网络后重试！").setPositiveButton("确定", new NetworkErrorOkListener(this));
