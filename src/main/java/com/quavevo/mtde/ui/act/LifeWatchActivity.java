@@ -137,4 +137,10 @@ public class LifeWatchActivity extends BaseActivity {
 		super.onPause();
 	}
 
+	@Override
+	protected void onDestroy() {
+		heartbeatHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
+
 }
