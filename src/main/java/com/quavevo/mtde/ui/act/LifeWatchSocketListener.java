@@ -101,12 +101,12 @@ class LifeWatchSocketListener extends SocketCallback {
                     activity.loadingDialog.cancel();
 
                 }
-                // A data reply clears running and awaitingReply, then queues 101 with no delay to
-                // drop pending heartbeat messages.
+                // A data reply clears running and awaitingReply, then drops pending heartbeat
+                // messages.
                 activity.running = false;
                 Logger.debug("socket::gps obd data.");
                 activity.awaitingReply = false;
-                activity.heartbeatHandler.sendEmptyMessageDelayed(101, 0);
+                activity.heartbeatHandler.removeMessages(100);
 
                 GpsLocationResp resp = new GpsLocationResp();
                 RealTimeDataInfo realTime = resp.decodeRealTimeData(msg.body);
