@@ -81,6 +81,10 @@ public class MineInfoActivity extends BaseActivity{
 		} catch (SQLException e) {
 			Log.e("MineInfoActivity", "", e);
 		}
+		if(userInfo==null){
+			finish();
+			return;
+		}
 		displayOptions = new DisplayImageOptions.Builder()
 				.showImageOnLoading(R.drawable.ic_main_head)
 				.showImageForEmptyUri(R.drawable.ic_main_head)
