@@ -24,6 +24,10 @@ class OfflineLocationListener implements BDLocationListener {
                 .getCity());
         ArrayList<MKOLSearchRecord> citys = activity.offlineMap
                 .searchCity(location.getCity());
+        if (citys == null || citys.isEmpty()) {
+            client.stop();
+            return;
+        }
         activity.selectedRecord = citys.get(0);
         activity.downloadedSizeView.setText(activity
                 .formatSize(citys.get(0).size));
