@@ -19,8 +19,8 @@ class OfflineMapItemLongClickListener implements View.OnLongClickListener {
 	@Override
 	public boolean onLongClick(View view) {
 		adapter.activity.showRemoveDialog(element);
-		// Returning false does not consume the long press, so releasing may also fire the row's
+		// Returning true consumes the long press, so releasing does not also fire the row's
 		// click listener.
-		return false;
+		return true;
 	}
 }
