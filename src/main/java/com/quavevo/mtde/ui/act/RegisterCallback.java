@@ -49,6 +49,7 @@ class RegisterCallback extends SocketCallback {
                         return;
 
                     default:
+                        this.progressDialog.dismiss();
                         getSocket().close(null);
                         return;
                 }
@@ -57,6 +58,7 @@ class RegisterCallback extends SocketCallback {
                 break;
         }
         // Reached only when the reply id is not 0x2bb3.
+        this.progressDialog.dismiss();
         getSocket().close(null);
     }
 
