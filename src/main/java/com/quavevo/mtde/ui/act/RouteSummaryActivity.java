@@ -213,7 +213,7 @@ public class RouteSummaryActivity extends BaseActivity {
 
         // calendar is at today here. These steps move it to December 31 six years back, so each
         // later one-year step lands on a December 31 whose DAY_OF_YEAR is that year's length.
-        calendar.add(Calendar.DAY_OF_MONTH, -1);
+        calendar.set(Calendar.DAY_OF_YEAR, 1);
         dayOffsets = new int[6];
         calendar.add(Calendar.DAY_OF_YEAR, -calendar.get(Calendar.DAY_OF_YEAR));
         calendar.add(Calendar.YEAR, -5);
