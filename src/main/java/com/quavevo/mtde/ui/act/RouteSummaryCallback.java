@@ -46,6 +46,7 @@ class RouteSummaryCallback extends SocketCallback {
 	private short receivedCount;
 	private final int listPosition;
 	private final ImageView imageView;
+	private final Date requestDate;
 	ArrayList<ShortTrackInfo> trackInfoList;
 
 	/**
@@ -57,6 +58,12 @@ class RouteSummaryCallback extends SocketCallback {
 		this.activity = activity;
 		this.imageView = imageView;
 		this.listPosition = listPosition;
+		this.requestDate = new Date(activity.selectedDate.getTime());
+	}
+
+	private boolean isRowCurrent() {
+		return ByteHelper.compareDate(requestDate, activity.selectedDate) == 0
+				&& listPosition >= 0 && listPosition < activity.routeAdapter.getCount();
 	}
 
 	@Override
@@ -235,6 +242,9 @@ class RouteSummaryCallback extends SocketCallback {
 				if (trackInfoList.size() == 0) {
 					imageView.setImageDrawable(activity.getResources()
 							.getDrawable(R.drawable.default_map_small));
+					if (!isRowCurrent()) {
+						break;
+					}
 					RouteRecordSuit rss = (RouteRecordSuit) activity.routeAdapter.getItem(listPosition);
 					// -1 marks "no valid track": the adapter shows the default image and does not
 					// request again. The value is also stored.
@@ -277,8 +287,8 @@ class RouteSummaryCallback extends SocketCallback {
 				geoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(new LatLng(
 						Double.valueOf(startPoints[1]), Double
 								.valueOf(startPoints[0]))));
-				// The list may have been cleared by a date change while the track loaded.
-				if (activity.routeAdapter.getCount() > 0) {
+				// The list may have been cleared or changed by a date change while the track loaded.
+				if (isRowCurrent()) {
 					if (listPosition >= 0) {
 						Logio.d("msghtest:ss ListPostion = " + listPosition);
 						RouteRecordSuit rss = (RouteRecordSuit) activity.routeAdapter
