@@ -120,7 +120,12 @@ public class RouteSummaryMapActivity extends BaseActivity implements OnMapLoaded
                    routeRecord = lrrs.get(0);
                    Logger.debug("msghtest:mm routeRecordSuit.toString() = " + routeRecord.toString());
                    Logger.debug("msghtest:mm routeRecordSuit.fullTrackNum before check:"+ routeRecord.fullTrackNum);
-            } catch (SQLException e) {	}
+            } catch (SQLException e) {
+                Log.e("TRE:", "route record query failed", e);
+                ToastUtil.showToast(this, "没有轨迹");
+                loadingDialog.cancel();
+                return;
+            }
         	// fullTrackNum: -1 means no track, a positive count with stored JSON means draw from
         	// the database, and 0 means ask the server.
         	if (routeRecord.fullTrackNum == -1)
