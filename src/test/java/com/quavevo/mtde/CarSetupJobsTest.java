@@ -29,6 +29,7 @@ import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
 import com.quavevo.mtde.common.App;
+import com.quavevo.mtde.common.util.ConfigStore;
 import com.quavevo.mtde.database.DatabaseHelper;
 import com.quavevo.mtde.model.CarBrandSort;
 import com.quavevo.mtde.model.CarInfo;
@@ -238,6 +239,20 @@ public class CarSetupJobsTest {
         assertEquals("EB3305678", row.enginenum);
         assertEquals("LSVAB4182C2654321", row.carClass);
         assertEquals("家用车", row.carDesc);
+    }
+
+    /** A save that the server refuses (here a session it no longer knows) closes the loading dialog. */
+    @Test
+    public void j2_refusedSaveLeavesTheFormUsable() throws Exception {
+        TestSupport.logIn();
+        CarInfoActivity info = start(CarInfoActivity.class, bindFreeBox());
+        new ConfigStore(info).setToken("expired");
+        ((EditText) info.findViewById(R.id.car_plate_num)).setText("京C24680");
+        info.findViewById(R.id.save_button).performClick();
+        TestSupport.idleUntil("the refusal", () -> ShadowToast.showedToast("修改车辆信息失败"));
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertFalse(info.isFinishing());
+        TestSupport.logIn(); // the refusal ended the session; a new one lets releaseFreeBox unbind the box
     }
 
     @Test

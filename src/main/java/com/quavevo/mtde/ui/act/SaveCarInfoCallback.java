@@ -47,12 +47,15 @@ class SaveCarInfoCallback extends SocketCallback {
 					}
 					case 13885:
 					{
-						// There is no break, so after the toast this case falls into default,
-						// which closes the socket.
+						// After the toast this case closes the socket and returns.
 						dialog.dismiss();
 						Toast.makeText(parent.activity, "参数错误", Toast.LENGTH_LONG).show();
+						getSocket().close((Exception) null);
+						return;
 					}
 					default:
+						dialog.dismiss();
+						Toast.makeText(parent.activity, "修改车辆信息失败", Toast.LENGTH_LONG).show();
 						getSocket().close((Exception) null);
 						return;
 				}
@@ -64,6 +67,7 @@ class SaveCarInfoCallback extends SocketCallback {
 
 	@Override
 	public void onFailure(Exception exception) {
+		dialog.dismiss();
 		Toast.makeText(parent.activity, "修改车辆信息失败，请检查网络或稍后再试~", Toast.LENGTH_LONG)
 				.show();
 	}
