@@ -224,6 +224,7 @@ public class SearchActivity extends BaseActivity implements
 	protected void onDestroy() {
 		geoCoder.destroy();
 		suggestionSearch.destroy();
+		poiSearch.destroy();
 		super.onDestroy();
 	}
 
