@@ -171,6 +171,18 @@ public class GroupViolationJobsTest {
         TestSupport.idleUntil("the refusal", () -> "发动机号有误，请输入有效的发动机号!".equals(alertText()));
     }
 
+    /** An engine number shorter than the digits the city asks for is sent whole, and refused. */
+    @Test
+    public void v4ShortEngineNumberIsSentWhole() throws Exception {
+        forgetEngineNumber();
+        QueryViolationActivity list = Robolectric.buildActivity(QueryViolationActivity.class).setup().get();
+        ShowViolantRecord record = pickCity(clickCar(list, 0), "上海");
+        EditVoiCarInfo edit = askedForNumbers(record);
+        typeInRow(edit, R.id.engine_layout, "EA21");
+        answer(record, edit);
+        TestSupport.idleUntil("the refusal", () -> "请输入正确的车辆信息！".equals(alertText()));
+    }
+
     // ---- steps ----
 
     static String text(Activity activity, int id) {

@@ -244,18 +244,18 @@ public class ShowViolantRecord extends BaseActivity {
 				return;
 			}
 			// engineno and classno give how many trailing characters to send; 0 sends the whole
-			// value. For example, engineno 6 with engine "ABC123456" sends "123456". The stored
-			// value must be at least that long, or substring throws.
+			// value. For example, engineno 6 with engine "ABC123456" sends "123456". A shorter
+			// stored value is sent whole.
 			int engineno = Integer.parseInt(city.engineno);
 			int classno = Integer.parseInt(city.classno);
 			if (engineno == 0)
 				queryUrl += "&engineno=" + car.enginenum;
 			else
-				queryUrl += "&engineno=" + engineNum.substring(engineNum.length() - engineno, engineNum.length());
+				queryUrl += "&engineno=" + engineNum.substring(Math.max(0, engineNum.length() - engineno), engineNum.length());
 			if (classno == 0)
 				queryUrl += "&classno=" + car.carClass;
 			else
-				queryUrl += "&classno=" + carClass.substring(carClass.length() - classno, carClass.length());
+				queryUrl += "&classno=" + carClass.substring(Math.max(0, carClass.length() - classno), carClass.length());
 		} else if (!city.engine.equals("0")) {
 			if (engineNum == null || engineNum.equals("")) {
 				inputCarInfo(1, 8);
@@ -265,7 +265,7 @@ public class ShowViolantRecord extends BaseActivity {
 			if (engineno == 0)
 				queryUrl += "&engineno=" + car.enginenum;
 			else
-				queryUrl += "&engineno=" + engineNum.substring(engineNum.length() - engineno,engineNum.length());
+				queryUrl += "&engineno=" + engineNum.substring(Math.max(0, engineNum.length() - engineno),engineNum.length());
 		} else if (!city.clazz.equals("0")) {
 			if (carClass == null || carClass.equals("")) {
 				inputCarInfo(8, 1);
@@ -276,7 +276,7 @@ public class ShowViolantRecord extends BaseActivity {
 			if (classno == 0)
 				queryUrl += "&classno=" + car.carClass;
 			else
-				queryUrl += "&classno=" + carClass.substring(carClass.length() - classno, carClass.length());
+				queryUrl += "&classno=" + carClass.substring(Math.max(0, carClass.length() - classno), carClass.length());
 		}
 		queryUrl += "&key=YOUR_JUHE_APP_KEY";
 
@@ -313,6 +313,7 @@ public class ShowViolantRecord extends BaseActivity {
 						Log.e("ShowViolantRecord", "", e);
 					}
 					carClass = clazz;
+					car.carClass = clazz;
 					LoadingDialog loadingDialog = new LoadingDialog(ShowViolantRecord.this, "正在为你查询违章列表~");
 					loadingDialog.show();
 					EditCarClassReq paramBody = new EditCarClassReq(carId, clazz);
@@ -330,6 +331,7 @@ public class ShowViolantRecord extends BaseActivity {
 						Log.e("ShowViolantRecord", "", e);
 					}
 					engineNum = engine;
+					car.enginenum = engine;
 					LoadingDialog loadingDialog = new LoadingDialog(ShowViolantRecord.this, "正在为你查询违章列表~");
 					loadingDialog.show();
 					EditCarEngineReq paramBody = new EditCarEngineReq(carId, engine);
