@@ -42,6 +42,12 @@ public class SocketTestActivity extends BaseActivity {
 		setResult(Activity.RESULT_OK, null);
 	}
 
+	@Override
+	public void finish() {
+		setResult(Activity.RESULT_OK, null);
+		super.finish();
+	}
+
 	/**
 	 * Closes any earlier connection first, so only one test socket is open at a time.
 	 */
