@@ -61,6 +61,7 @@ class TpmsSwitchConnectListener extends SocketCallback {
                 ErrorResp er = new ErrorResp();
                 er.parse(msg.body);
                 Logger.debug("er.errcode=" + er.errorCode);
+                switchActivity.resetSwitchIds();
                 // Every error branch hides loading and returns, so the hideLoading at the end is
                 // not reached twice.
                 switch (er.errorCode) {
