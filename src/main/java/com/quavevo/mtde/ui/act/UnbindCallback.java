@@ -55,6 +55,7 @@ class UnbindCallback extends SocketCallback {
                     }
                     Toast.makeText(outer.listener.activity, "解绑成功~", Toast.LENGTH_LONG).show();
                 } else {
+                    loadingDialog.dismiss();
                     new IosAlertDialog(outer.listener.activity).builder().setTitle("提示").setMsg("解绑失败，请重新再试!")
                             .setPositiveButton("确定", new UnbindFailDialogListener(this))
                             .show();
