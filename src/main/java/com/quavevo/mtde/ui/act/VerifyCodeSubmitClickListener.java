@@ -27,8 +27,8 @@ class VerifyCodeSubmitClickListener implements View.OnClickListener {
         // 正确长度
         int VERIFICODE_LENGTH = 4;
 
-        // Only the length is checked, exactly 4 characters. Short.parseShort then throws
-        // NumberFormatException on non-digit text, and "0123" is sent as 123.
+        // The length must be exactly 4 characters. Non-digit text is rejected when
+        // parsed, and "0123" is sent as 123.
         activity.code = activity.codeEdit.getText().toString();
 
         // 检查是否正确
@@ -39,9 +39,19 @@ class VerifyCodeSubmitClickListener implements View.OnClickListener {
             return;
         }
 
+        short codeValue;
+        try {
+            codeValue = Short.parseShort(activity.code);
+        } catch (NumberFormatException e) {
+            new IosAlertDialog(activity).builder().setTitle("提示")
+                    .setMsg("验证码必须为数字！")
+                    .setPositiveButton("确定", new VerifyCodeLengthDismissClickListener(this)).show();
+            return;
+        }
+
         // activity.key must already hold the key from the first request or from a resend.
         TestVerifycodeReq idreq = new TestVerifycodeReq(
-                activity.telNum, Short.parseShort(activity.code),
+                activity.telNum, codeValue,
                 activity.key, (short) 10015);
 
         MsgHeader header = new MsgHeader(
