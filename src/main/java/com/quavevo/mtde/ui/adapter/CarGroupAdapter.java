@@ -62,14 +62,18 @@ public class CarGroupAdapter extends BaseExpandableListAdapter {
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild,
                              View convertView, ViewGroup parent) {
         ChildViewHolder holder = null;
-        // Avatar, background and button state are set only while inflating. A recycled convertView
-        // keeps the state of the row it was first built for.
+        // Avatar, background and button state are set for every row, so a recycled convertView
+        // shows the state of the item it is bound to.
         if (null == convertView) {
             holder = new ChildViewHolder(this);
             convertView = inflater.inflate(R.layout.item_group_child, null);
             holder.titleView = (TextView) convertView.findViewById(R.id.group_city_org_tv);
             holder.settingButton = (ImageView) convertView.findViewById(R.id.child_action_btn);
             holder.avatarView = (RoundImageView) convertView.findViewById(R.id.avatar_iv);
+            convertView.setTag(holder);
+        } else {
+            holder = (ChildViewHolder) convertView.getTag();
+        }
 
             // 车辆组赋头像
             if (groupTitles.get(groupPosition).equals("车辆")) {
@@ -84,7 +88,7 @@ public class CarGroupAdapter extends BaseExpandableListAdapter {
 
 
                 holder.titleView.setBackgroundResource(R.drawable.triangle_inline);
-                holder.settingButton.setVisibility(1);
+                holder.settingButton.setVisibility(View.VISIBLE);
             } else {// 群组赋头像
                 String url = chatGroups.get(childPosition).url;
                 imageOptions = new DisplayImageOptions.Builder()
@@ -95,13 +99,9 @@ public class CarGroupAdapter extends BaseExpandableListAdapter {
                         .cacheOnDisk(true).build();
                 ImageLoader.getInstance().displayImage(url, holder.avatarView, imageOptions);
 
-                holder.settingButton.setVisibility(-1);
+                holder.titleView.setBackgroundResource(0);
+                holder.settingButton.setVisibility(View.GONE);
             }
-
-            convertView.setTag(holder);
-        } else {
-            holder = (ChildViewHolder) convertView.getTag();
-        }
 
         if (childPosition == 0)
             holder.titleView.setText("暂无车辆\n请先绑定车辆！");
@@ -174,6 +174,8 @@ public class CarGroupAdapter extends BaseExpandableListAdapter {
                 holder.emptyHintView.setText("暂无群组\n请先创建或者加入！");
             }
 
+        } else {
+            holder.emptyHintView.setVisibility(View.GONE);
         }
 
         return convertView;
