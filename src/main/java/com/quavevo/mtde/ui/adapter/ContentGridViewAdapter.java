@@ -64,9 +64,11 @@ public class ContentGridViewAdapter extends BaseAdapter {
 			item.coverView.setVisibility(View.VISIBLE);
 		}
 		
-		// Null or empty strings skip setText, so a recycled cell keeps its previous text.
+		// Null or empty strings clear the text, so a recycled cell does not keep its previous text.
 		if (!TextUtils.isEmpty(testModels.get(position))) {
 			item.textView.setText(testModels.get(position));
+		} else {
+			item.textView.setText("");
 		}
 		
 		return convertView;
