@@ -92,13 +92,15 @@ public class GroupDescMemberAdapter extends BaseAdapter {
                 } else {
                     // scan the first nine bytes; a negative byte starts a multi-byte character
                     for (int i = 0; i < 9; i++) {
+                        // n is the number of continuation bytes after the lead byte at i
+                        int n = (temp[i] & 0xE0) == 0xC0 ? 1 : ((temp[i] & 0xF0) == 0xE0 ? 2 : 3);
                         if (temp[i] > 0) {
                             b += 1;
-                        } else if (temp[i] < 0 && i+2 < 7){
-                            // Together with the loop's i++, this skips a whole three-byte
+                        } else if (temp[i] < 0 && i+n < 7){
+                            // Together with the loop's i++, this skips a whole multi-byte
                             // character.
-                            i += 2;
-                        }  else if (temp[i] < 0 && i +2 >= 7 && i+2 <= 9){
+                            i += n;
+                        }  else if (temp[i] < 0 && i +n >= 7 && i+n <= 9){
                             // Cuts before the character starting at i. For example, "张三李四" is 12
                             // bytes: the leads at 0 and 3 are skipped, and the lead at 6 gives 6+2
                             // = 8, so the text becomes "张三…".
