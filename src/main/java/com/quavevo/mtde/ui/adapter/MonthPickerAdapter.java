@@ -65,6 +65,7 @@ public class MonthPickerAdapter extends BaseAdapter {
             convertView.setTag(Holder);
         }else {
             MonthHolder Holder = (MonthHolder) convertView.getTag();
+            Holder.textView.setText(mtext[position]);
         }
         return convertView;
     }
