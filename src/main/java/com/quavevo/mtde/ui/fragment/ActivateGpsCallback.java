@@ -56,11 +56,13 @@ class ActivateGpsCallback extends SocketCallback{
 			activator.mapFragment.satelliteNum = gpsLocationResp.satelliteNum;
 			activator.mapFragment.carid = gpsLocationResp.carId;
 			activator.canRequest = true;
-			// A zero latitude or longitude counts as a failed fix. The alert appears, but the
-			// position is still passed to showCarlocation.
+			// A zero latitude or longitude counts as a failed fix. The alert appears and the
+			// position is not passed to showCarlocation.
 			if((activate_lati == 0.0f) || (activate_longi == 0.0f))
 			{				
 				DialogUtil.showAlert(activator.mapFragment.getActivity(), "本次请求失败，您可以尝试重新请求");
+				getSocket().close(null);
+				break;
 			}
 			if(activator.mapFragment.isShowlocation){
 				if(activator.mapFragment.Searchhide.getVisibility()==View.GONE){
@@ -71,11 +73,13 @@ class ActivateGpsCallback extends SocketCallback{
 			getSocket().close(null);
 			break;
 			
-		// An error reply leaves the socket open and canRequest false.
+		// An error reply closes the socket and re-enables requests.
 		case 0x2bb3:
 			ErrorResp error = new ErrorResp();
 			error.parse(pkg.body);
 			Logger.debug("activate::解析后的消息体:"+error.toString());
+			activator.canRequest = true;
+			getSocket().close(null);
 			break;
 			
 		default:break;
