@@ -1,6 +1,7 @@
 package com.quavevo.mtde.ui.fragment;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
@@ -95,6 +96,8 @@ public class AnalysisFragment extends Fragment {
     float carScore = 0f;
     int currentCarid = 0;
     TripScoreInfo tripScoreInfo;
+    private BroadcastReceiver chartResetReceiver;
+    private BroadcastReceiver loginReceiver;
 
     @Nullable
     @Override
@@ -191,6 +194,19 @@ public class AnalysisFragment extends Fragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (chartResetReceiver != null) {
+            getActivity().unregisterReceiver(chartResetReceiver);
+            chartResetReceiver = null;
+        }
+        if (loginReceiver != null) {
+            getActivity().unregisterReceiver(loginReceiver);
+            loginReceiver = null;
+        }
+        super.onDestroyView();
     }
 
     @OnClick({R.id.route_summary, R.id.car_condition, R.id.realtime_data,R.id.data_analysis,R.id.wheel_pressure,
@@ -454,10 +470,11 @@ public class AnalysisFragment extends Fragment {
     private void registerReceiver(){
         // Both receivers are registered on the hosting activity each time onActivityCreated runs.
         // Logout broadcasts go to ChartResetReceiver, and map broadcasts go to the LoginReceiver.
-        ChartResetReceiver chartResetReceiver = new ChartResetReceiver(this);
+        chartResetReceiver = new ChartResetReceiver(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction("com.mtde.loginout");
         getActivity().registerReceiver(chartResetReceiver, new IntentFilter("com.mtde.loginout"));
-        getActivity().registerReceiver(new AnalysisFragment$LoginReceiver(this),new IntentFilter("com.mtde.map.broadcast"));
+        loginReceiver = new AnalysisFragment$LoginReceiver(this);
+        getActivity().registerReceiver(loginReceiver,new IntentFilter("com.mtde.map.broadcast"));
     }
 }
