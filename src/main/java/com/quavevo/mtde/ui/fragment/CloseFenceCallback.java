@@ -96,7 +96,10 @@ class CloseFenceCallback extends SocketCallback{
 	@Override
 	public void onClosed(Exception error) {
 		Logger.debug("socket disConnect.....");
-		// Only a timeout is reported here. The loading dialog is not touched.
+		// Only a timeout is reported here. The loading dialog is cancelled if still showing.
+		if (closeFenceListener.mapFragment.ld != null && closeFenceListener.mapFragment.ld.isShowing()) {
+			closeFenceListener.mapFragment.ld.cancel();
+		}
 		if (error instanceof SocketTimeoutException) {
 			Toast.makeText(closeFenceListener.mapFragment.getActivity(), "网络请求超时，连接失败！", Toast.LENGTH_LONG).show();
 		}
@@ -104,7 +107,9 @@ class CloseFenceCallback extends SocketCallback{
 
 	@Override
 	public void onFailure(Exception e) {
-		
+		if (closeFenceListener.mapFragment.ld != null && closeFenceListener.mapFragment.ld.isShowing()) {
+			closeFenceListener.mapFragment.ld.cancel();
+		}
 	}
 
 }
