@@ -32,7 +32,7 @@ class FenceSendCallback extends SocketCallback {
     @Override
     public void onConnected() {
         // The dialog is created on connect and cancelled on the first data. onClosed cancels it
-        // again only on a timeout.
+        // if it is still showing.
         this.owner.owner.fragment.ld = new LoadingDialog(
                 this.owner.owner.fragment.getActivity());
         this.owner.owner.fragment.ld.show();
@@ -151,10 +151,10 @@ class FenceSendCallback extends SocketCallback {
         if (ex instanceof SocketTimeoutException) {
             Toast.makeText(this.owner.owner.fragment.getActivity(), "网络请求超时，连接失败！",
                     Toast.LENGTH_LONG).show();
+        }
 
-            if (this.owner.owner.fragment.ld.isShowing()) {
-                this.owner.owner.fragment.ld.cancel();
-            }
+        if (this.owner.owner.fragment.ld != null && this.owner.owner.fragment.ld.isShowing()) {
+            this.owner.owner.fragment.ld.cancel();
         }
     }
 
