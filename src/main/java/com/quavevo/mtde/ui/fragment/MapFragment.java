@@ -312,6 +312,10 @@ public class MapFragment extends Fragment implements OnGetGeoCoderResultListener
                 } else {
                     // 路线规划
                     BDLocation nowLocation = mLocClient.getLastKnownLocation();
+                    if (nowLocation == null) {
+                        Toast.makeText(getActivity(), "暂未获取到您的位置", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
                     PlanNode stNode = PlanNode.withLocation(new LatLng(nowLocation.getLatitude(), nowLocation.getLongitude()));
                     PlanNode enNode = PlanNode.withLocation(Searchpoint);
                     // The result arrives in onGetWalkingRouteResult, which dismisses this dialog.
