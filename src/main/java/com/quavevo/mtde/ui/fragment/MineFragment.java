@@ -79,7 +79,7 @@ public class MineFragment extends Fragment {
 		tvTitle.setText("个人");
 
 		// 判断是否登录
-		if (App.config.token == ""
+		if ("".equals(App.config.token)
 				|| username == null
 				|| App.config.telid == -1) {
 			// 显示未登陆界面
@@ -93,7 +93,7 @@ public class MineFragment extends Fragment {
 			getView().findViewById(R.id.btnExit).setVisibility(View.INVISIBLE);
 			btnLoginPre.setOnClickListener(new LoginClickListener(this));
 
-		} else if(App.config.token != "") {
+		} else if(!"".equals(App.config.token)) {
 			// 显示已登陆界面
 			getView().findViewById(R.id.LayoutMinePre).setVisibility(View.GONE);
 			getView().findViewById(R.id.btnExit).setVisibility(View.VISIBLE);
@@ -125,7 +125,9 @@ public class MineFragment extends Fragment {
 					.build();// 构建完成
 
 			// 加载
-			ImageLoader.getInstance().displayImage(userInfo.userfaceurl, ivWodeHead, diOptions);
+			if (userInfo != null) {
+				ImageLoader.getInstance().displayImage(userInfo.userfaceurl, ivWodeHead, diOptions);
+			}
 
 			// These listeners are attached only in the logged-in branch.
 			btnExit.setOnClickListener(new LogoutClickListener(this));
