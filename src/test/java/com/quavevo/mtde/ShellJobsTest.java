@@ -26,6 +26,7 @@ import com.quavevo.mtde.common.util.ConfigStore;
 import com.quavevo.mtde.database.DatabaseHelper;
 import com.quavevo.mtde.model.CarInfo;
 import com.quavevo.mtde.model.MyMessage;
+import com.quavevo.mtde.model.MyService;
 import com.quavevo.mtde.ui.act.AppRechargeActivity;
 import com.quavevo.mtde.ui.act.MainActivity;
 import com.quavevo.mtde.ui.act.QueryViolationActivity;
@@ -141,6 +142,19 @@ public class ShellJobsTest {
         main.findViewById(R.id.service1).performClick(); // the wide first tile is the violations query
         assertEquals(QueryViolationActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A stored service list shorter than the ten tiles fills its tiles and hides the others. */
+    @Test
+    public void shortServiceListHidesTheSpareTiles() throws Exception {
+        MainActivity main = openMain();
+        TestSupport.idleUntil("the service list", () -> count(DatabaseHelper::getMyServiceDao) == 10);
+        Dao<MyService, Integer> services = DatabaseHelper.getInstance(app).getMyServiceDao();
+        services.delete(services.queryForAll().subList(3, 10));
+        TestSupport.showTab(main, R.id.rb_service);
+        assertTrue(textsOf(main.findViewById(R.id.service2)).contains("道路救援"));
+        assertEquals(View.GONE, main.findViewById(R.id.service4).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.service_8).getVisibility());
     }
 
     /** J22: recharge tile, car, plan: the user is handed to the payment page for that car and plan. */

@@ -68,7 +68,7 @@ public class ServiceFragment extends Fragment implements View.OnClickListener {
 		}
 
 		// An empty list shows only the empty-state text, and the tiles are never bound.
-		if (serviceList.isEmpty()) {
+		if (serviceList == null || serviceList.isEmpty()) {
 			tvServiceEmptyVIew.setVisibility(View.VISIBLE);
 		} else {
 			tvServiceEmptyVIew.setVisibility(View.GONE);
@@ -78,8 +78,7 @@ public class ServiceFragment extends Fragment implements View.OnClickListener {
 	}
 
 	/**
-	 * Binds list position i to tile i. Because it reads serviceList.get(9), the list needs at
-	 * least ten entries.
+	 * Binds list position i to tile i. Tiles with no matching list position are hidden.
 	 */
 	private void initView() {
 		services = new ServiceSpan[10];
@@ -131,6 +130,10 @@ public class ServiceFragment extends Fragment implements View.OnClickListener {
 
 			for (int i = 0; i < services.length; i++) {
 				if (i != 7 && i != 0) {
+					if (i >= serviceList.size()) {
+						services[i].setVisibility(View.GONE);
+						continue;
+					}
 					services[i].setTitleText(serviceList.get(i).title);
 					ImageLoader.getInstance().displayImage(serviceList.get(i).icon, services[i].getIvServiceIcon(), diOptions);
 					services[i].setAction(serviceList.get(i).action, serviceList.get(i).target);
@@ -140,11 +143,15 @@ public class ServiceFragment extends Fragment implements View.OnClickListener {
 			}
 
 			// Position 7 of the list feeds service8 and position 0 feeds service1.
-			service8.setTitleText(serviceList.get(7).title);
-			ImageLoader.getInstance().displayImage(serviceList.get(7).icon, service8.getIvServiceIcon(), diOptions);
-			service8.setAction(serviceList.get(7).action, serviceList.get(7).target);
-			service8.setBackgroundColor(serviceList.get(7).background);
-			service8.setOnClickListener(this);
+			if (serviceList.size() > 7) {
+				service8.setTitleText(serviceList.get(7).title);
+				ImageLoader.getInstance().displayImage(serviceList.get(7).icon, service8.getIvServiceIcon(), diOptions);
+				service8.setAction(serviceList.get(7).action, serviceList.get(7).target);
+				service8.setBackgroundColor(serviceList.get(7).background);
+				service8.setOnClickListener(this);
+			} else {
+				service8.setVisibility(View.GONE);
+			}
 
 			service1.setTitleText(serviceList.get(0).title);
 			ImageLoader.getInstance().displayImage(serviceList.get(0).icon, service1.getIvServiceIcon(), diOptions);
