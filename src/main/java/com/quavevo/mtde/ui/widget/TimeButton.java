@@ -26,7 +26,7 @@ public class TimeButton extends CountDownTimer {
 		btn.setClickable(false);
 		// Integer division truncates, so 59999 ms left shows as 59.
 		btn.setText(millisUntilFinished / 1000 + "秒后可重新发送");
-		btn.setBackgroundColor(2131427343);
+		btn.setBackgroundColor(btn.getResources().getColor(2131427343));
 		Spannable span = new SpannableString(btn.getText().toString());
 		ForegroundColorSpan theSpan = new ForegroundColorSpan(Color.RED);
 		// Colors the first two characters red; with 59 seconds that is "59", with 9 seconds it is
@@ -39,6 +39,6 @@ public class TimeButton extends CountDownTimer {
 	public void onFinish() {
 		btn.setText("重新获取验证码");
 		btn.setClickable(true);
-		btn.setBackgroundColor(2131427431);
+		btn.setBackgroundColor(btn.getResources().getColor(2131427431));
 	}
 }
