@@ -100,7 +100,7 @@ public class GpsLocationResp extends MsgBody implements MsgInterface {
 
 		RealTimeDataInfo realtimedata = new RealTimeDataInfo();
 
-		realtimedata.voltage1 = ByteHelper.firstByte(byVoltage) / 10.0f;
+		realtimedata.voltage1 = (byVoltage[0] & 0xFF) / 10.0f;
 		realtimedata.rpm2 = ByteHelper.bytesToInt(byRPM);
 		realtimedata.speed3 = ByteHelper.bytesToInt(bySpeed);
 		realtimedata.throttleOpening4 = ByteHelper.bytesToInt(byThrottle) / 100.0f;
@@ -158,7 +158,7 @@ public class GpsLocationResp extends MsgBody implements MsgInterface {
 
 		RealTimeDataInfo realtimedata = new RealTimeDataInfo();
 
-		realtimedata.voltage1 = ByteHelper.firstByte(byVoltage) / 10.0f;
+		realtimedata.voltage1 = (byVoltage[0] & 0xFF) / 10.0f;
 		realtimedata.rpm2 = ByteHelper.bytesToInt(byRPM);
 		realtimedata.speed3 = ByteHelper.bytesToInt(bySpeed);
 		realtimedata.throttleOpening4 = ByteHelper.bytesToInt(byThrottle) / 100.0f;

@@ -35,7 +35,7 @@ public class TripScoreResp extends MsgBody implements MsgInterface {
 		// little-endian int
 		carId = (int)(carIdBytes[0]&0x000000ff |(carIdBytes[1] <<8)&0x0000ff00 | ((carIdBytes[2]<<24)>>>8)| (carIdBytes[3]<<24));
 		
-		tripScoreInfo.engineVoltage=ByteHelper.firstByte(engineVoltageBytes);
+		tripScoreInfo.engineVoltage=engineVoltageBytes[0] & 0xFF;
 		tripScoreInfo.engineVoltage = tripScoreInfo.engineVoltage/10;
 		tripScoreInfo.engineVoltage = (tripScoreInfo.engineVoltage>=0) ? tripScoreInfo.engineVoltage :-tripScoreInfo.engineVoltage;
 		tripScoreInfo.residualOil= (ByteHelper.bytesToInt(residualOilBytes))/100f;
