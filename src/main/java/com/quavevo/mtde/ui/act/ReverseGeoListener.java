@@ -49,9 +49,9 @@ class ReverseGeoListener implements OnGetGeoCoderResultListener {
 			Logio
 					.d(
 							"msghtest:current reverseGeoCode: get Reverse GeoCode success.");
-			// An empty list means the rows were cleared, so the result is dropped. The flag is
-			// left as it is.
-			if (owner.activity.routeAdapter.getCount() <= 0) {
+			// A date change or a shorter list means the row is gone, so the result is dropped.
+			// The flag is left as it is.
+			if (!owner.isRowCurrent()) {
 				Logio
 						.d(
 								"msghtest:current reverseGeoCode: geo canceled");

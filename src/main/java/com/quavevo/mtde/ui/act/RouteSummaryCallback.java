@@ -61,7 +61,7 @@ class RouteSummaryCallback extends SocketCallback {
 		this.requestDate = new Date(activity.selectedDate.getTime());
 	}
 
-	private boolean isRowCurrent() {
+	boolean isRowCurrent() {
 		return ByteHelper.compareDate(requestDate, activity.selectedDate) == 0
 				&& listPosition >= 0 && listPosition < activity.routeAdapter.getCount();
 	}
