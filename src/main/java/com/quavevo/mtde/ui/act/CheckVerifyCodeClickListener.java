@@ -27,13 +27,22 @@ class CheckVerifyCodeClickListener implements View.OnClickListener {
                     .setPositiveButton("确定", new CodeLengthClickListener(this)).show();
         } else {
 
+            short code;
+            try {
+                code = Short.parseShort(this.activity.unusedText);
+            } catch (NumberFormatException e) {
+                new IosAlertDialog(this.activity).builder().setTitle("提示").setMsg("验证码必须为数字！")
+                        .setPositiveButton("确定", new CodeLengthClickListener(this)).show();
+                return;
+            }
+
             // CheckVerifyCodeCallback dismisses this dialog on the handled replies and on failure.
             LoadingDialog progressDialog = new LoadingDialog(this.activity, "正在检查验证码");
             progressDialog.show();
 
 			/*请求检查验证码是否正确*/
             TestVerifycodeReq checkverify = new TestVerifycodeReq(this.activity.telnum,
-                    Short.parseShort(this.activity.unusedText), this.activity.key, (short) 0x27d9);
+                    code, this.activity.key, (short) 0x27d9);
             // The code travels as a short, so "0123" is sent as 123.
             MsgHeader mh = new MsgHeader((short) 0x27db, 0, (short) 1004, null);
             SocketManager.connect("getVerifyCode", new MsgPackage(mh, checkverify.toBytes()),
