@@ -137,7 +137,7 @@ public class CarInfoActivity extends BaseActivity {
 			hasPlate = 1;
 			faceUrl = carInfo.carFaceUrl;
 			ImageLoader.getInstance().displayImage(faceUrl, faceImage, displayOptions);
-			brandLayout.setVisibility(1);
+			brandLayout.setVisibility(View.VISIBLE);
 			plateEdit.setText(carInfo.platenum);
 			brandText.setText(carInfo.carbrand);
 			engineEdit.setText(carInfo.enginenum);

@@ -167,7 +167,7 @@ public class CarGroupAdapter extends BaseExpandableListAdapter {
         // Hint text is set only for the two known titles. Other empty groups keep whatever text
         // the view already had.
         if(getChildrenCount(groupPosition)==0){// 空分组
-            holder.emptyHintView.setVisibility(1);
+            holder.emptyHintView.setVisibility(View.VISIBLE);
             if(groupTitles.get(groupPosition).equals("车辆")){
                 holder.emptyHintView.setText("暂无车辆\n请先绑定车辆！");
             }else if(groupTitles.get(groupPosition).equals("群组")){
