@@ -85,6 +85,7 @@ class GroupDismissSocketListener extends SocketCallback {
 			Logger.debug((new StringBuilder("errorcode:")).append(
 					(int) errorresp.getErrorCode()).toString());
 			activity.progressDialog.cancel();
+			activity.requestTask.close((Exception) null);
 			Toast
 					.makeText(activity,
 							"\u65E0\u6CD5\u8FDE\u63A5\u5230\u670D\u52A1\u5668\uFF0C\u8BF7\u7A0D\u540E\u91CD\u8BD5\uFF01",

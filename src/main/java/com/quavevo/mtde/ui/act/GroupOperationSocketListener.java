@@ -45,6 +45,7 @@ class GroupOperationSocketListener extends SocketCallback {
 
 	@Override
 	public void onFailure(Exception exception) {
+		activity.progressDialog.cancel();
 	}
 
 	@Override
