@@ -1,6 +1,7 @@
 package com.quavevo.mtde.zxing;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
@@ -16,6 +17,7 @@ import android.text.TextUtils;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -90,15 +92,15 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
      */
     @Override public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         ViewInject.inject(this);
         type = getIntent().getStringExtra("tag");
         if (type.equals("car")) {
-            setContentView(2130903068);
+            setContentView(R.layout.activity_capture);
             tvTitle = (TextView) findViewById(R.id.tvTitle);
             tvTitle.setText("添加车辆");
         } else if (type.equals("group")) {
-            setContentView(2130903089);
+            setContentView(R.layout.activity_joingroup);
             tvTitle = (TextView) findViewById(R.id.tvTitle);
             tvTitle.setText("加入群组");
         }
@@ -264,9 +266,9 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
         if (playBeep && beepPlayer == null) {
             setVolumeControlStream(3);
             beepPlayer = new MediaPlayer();
-            beepPlayer.setAudioStreamType(3);
+            beepPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             beepPlayer.setOnCompletionListener(completionListener);
-            AssetFileDescriptor file = getResources().openRawResourceFd(2131034112);
+            AssetFileDescriptor file = getResources().openRawResourceFd(R.raw.beep);
             try {
                 beepPlayer.setDataSource(file.getFileDescriptor(), file.getStartOffset(), file.getLength());
                 file.close();
@@ -285,7 +287,7 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
             beepPlayer.start();
         }
         if (vibrate) {
-            ((Vibrator) getSystemService("vibrator")).vibrate(200L);
+            ((Vibrator) getSystemService(Context.VIBRATOR_SERVICE)).vibrate(200L);
         }
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.Xml;
 
 import com.baidu.mapapi.model.LatLng;
+import com.quavevo.mtde.R;
 import com.quavevo.mtde.model.TrackInfo;
 
 import java.io.IOException;
@@ -188,7 +189,7 @@ public class ByteHelper {
         Map<Integer, String> itemMap = new HashMap<Integer, String>();
 
         XmlPullParser xmlPullParser = Xml.newPullParser();
-        xmlPullParser.setInput(context.getResources().openRawResource(2131034113),
+        xmlPullParser.setInput(context.getResources().openRawResource(R.raw.obd_errorcode),
                 "UTF-8");
         int eventType = xmlPullParser.getEventType();
         while (eventType != XmlPullParser.END_DOCUMENT) {

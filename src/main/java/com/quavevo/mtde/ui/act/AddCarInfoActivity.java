@@ -27,7 +27,7 @@ public class AddCarInfoActivity extends BaseActivity {
 	@ViewId(R.id.edit_chepai)
 	EditText plateInput;
 
-	@ViewId(2131102231)
+	@ViewId(R.id.btnEditCarInfo)
 	private Button submitButton;
 	private ImageView backButton;
 	private TextView titleText;

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
+import com.quavevo.mtde.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -44,7 +45,7 @@ public class ChartMarkerView extends MarkerView {
         return -getHeight();
     }
 
-    private TextView valueView = (TextView) findViewById(2131102575);
-    private TextView dateView = (TextView) findViewById(2131102576);
+    private TextView valueView = (TextView) findViewById(R.id.marker_value);
+    private TextView dateView = (TextView) findViewById(R.id.marker_date);
     final ChartActivity activity;
 }

@@ -1,5 +1,6 @@
 package com.quavevo.mtde.ui.act;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
@@ -62,7 +63,7 @@ class EditEmailCallback extends SocketCallback {
 
                         // -1 is Activity.RESULT_OK. The caller reads the new address from the
                         // "email" extra.
-                        owner.activity.setResult(-1, intent);
+                        owner.activity.setResult(Activity.RESULT_OK, intent);
 
                         // The dialog is dismissed before finish so it is not left attached to a
                         // finishing activity.

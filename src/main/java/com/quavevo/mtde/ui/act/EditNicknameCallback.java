@@ -1,5 +1,6 @@
 package com.quavevo.mtde.ui.act;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
@@ -63,8 +64,7 @@ class EditNicknameCallback extends SocketCallback {
                         // key.
                         intent.putExtra("neckname", owner.activity.nicknameEdit.getText().toString());
 
-                        // -1 is Activity.RESULT_OK.
-                        owner.activity.setResult(-1, intent);
+                        owner.activity.setResult(Activity.RESULT_OK, intent);
 
                         progressDialog.dismiss();
                         owner.activity.finish();

@@ -1,5 +1,6 @@
 package com.quavevo.mtde.ui.act;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -27,21 +28,21 @@ class EditVoiCarSaveListener implements View.OnClickListener {
             intent.putExtra("clazz", activity.classNumber);
             intent.putExtra("engine", activity.engineNumber);
 
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }else if(activity.engineFlag==1){
             activity.engineNumber = activity.classEdit.getText().toString();
 
             intent.putExtra("engine", activity.engineNumber);
 
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }else {
             activity.classNumber = activity.engineEdit.getText().toString();
 
             intent.putExtra("clazz", activity.classNumber);
 
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             activity.finish();
         }
 

@@ -31,7 +31,7 @@ class GroupIconUpdateCallback extends GsonResponseHandler<UpdateUserFaceResult>
 	public void onFailure(int i, Header[] headers, byte[] responseBody, Throwable throwable)
 	{
 		super.onFailure(i, headers, responseBody, throwable);
-		Toast.makeText(activity, "\u4fee\u6539\u7fa4\u7ec4\u5934\u50cf\u5931\u8d25", 0).show();
+		Toast.makeText(activity, "\u4fee\u6539\u7fa4\u7ec4\u5934\u50cf\u5931\u8d25", Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
@@ -46,7 +46,7 @@ class GroupIconUpdateCallback extends GsonResponseHandler<UpdateUserFaceResult>
 	{
 		if (updateuserfaceresult.isSuccess())
 		{
-			Toast.makeText(activity, "\u4fee\u6539\u5934\u50cf\u6210\u529f", 0).show();
+			Toast.makeText(activity, "\u4fee\u6539\u5934\u50cf\u6210\u529f", Toast.LENGTH_SHORT).show();
 			DisplayImageOptions displayimageoptions = (new DisplayImageOptions.Builder()).showImageOnLoading(0x7f020138).showImageForEmptyUri(0x7f020139).showImageOnFail(0x7f0201cb).imageScaleType(ImageScaleType.EXACTLY).cacheInMemory(false).cacheOnDisk(true).build();
 			ImageLoader.getInstance().displayImage(updateuserfaceresult.faceFileUrl, activity.groupIcon, displayimageoptions);
 			activity.groupInfo.url = updateuserfaceresult.faceFileUrl;
@@ -72,7 +72,7 @@ class GroupIconUpdateCallback extends GsonResponseHandler<UpdateUserFaceResult>
 			{
 				s = "\u4fee\u6539\u7fa4\u7ec4\u5934\u50cf\u5931\u8d25";
 			}
-			Toast.makeText(activity, s, 0).show();
+			Toast.makeText(activity, s, Toast.LENGTH_SHORT).show();
 		}
 	}
 }

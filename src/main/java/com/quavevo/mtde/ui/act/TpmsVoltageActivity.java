@@ -105,7 +105,7 @@ public class TpmsVoltageActivity extends BaseActivity {
         }
     }
 
-    @OnClick({R.id.lib_title_left_img, 2131102574})
+    @OnClick({R.id.lib_title_left_img, R.id.btnRight})
     public void onClick(View v){
         switch (v.getId()){
             case R.id.lib_title_left_img:

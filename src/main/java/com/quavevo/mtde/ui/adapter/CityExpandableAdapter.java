@@ -62,7 +62,7 @@ public class CityExpandableAdapter extends BaseExpandableListAdapter {
         CityChildHolder cityHolder = null;
         if (convertView == null) {
             cityHolder = new CityChildHolder(this);
-            convertView = inflater.inflate(2130903122, null);
+            convertView = inflater.inflate(R.layout.cityitem, null);
             cityHolder.codeView = (TextView) convertView.findViewById(R.id.city_code);
             cityHolder.nameView = (TextView) convertView.findViewById(R.id.city_name);
             convertView.setTag(cityHolder);
@@ -108,7 +108,7 @@ public class CityExpandableAdapter extends BaseExpandableListAdapter {
         ProvinceGroupHolder provinceHolder = null;
         if (convertView == null) {
             provinceHolder = new ProvinceGroupHolder(this);
-            convertView = inflater.inflate(2130903160, null);
+            convertView = inflater.inflate(R.layout.provinceitem, null);
             provinceHolder.provinceView = (TextView)convertView.findViewById(R.id.province_name);
             convertView.setTag(provinceHolder);
         } else {

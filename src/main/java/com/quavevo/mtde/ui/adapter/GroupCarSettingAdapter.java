@@ -93,7 +93,7 @@ public class GroupCarSettingAdapter extends BaseAdapter {
         // Recycled rows keep their holder in the tag, so views are looked up only when a row is
         // first inflated.
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(2130903184, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.view_group_car_setting, null);
             groupHolder = new CarItemHolder();
             groupHolder.avatar = (RoundImageView) convertView
                     .findViewById(R.id.car_avatar);

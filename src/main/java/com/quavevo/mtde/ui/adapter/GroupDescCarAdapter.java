@@ -69,10 +69,10 @@ public class GroupDescCarAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(2130903185, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.view_group_desc_car, null);
             holder = new CarDescHolder();
             holder.avatar = (RoundImageView) convertView
-                    .findViewById(2131102755);
+                    .findViewById(R.id.group_desc_car_icon);
             holder.nameView = (TextView) convertView
                     .findViewById(R.id.car_name);
             convertView.setTag(holder);

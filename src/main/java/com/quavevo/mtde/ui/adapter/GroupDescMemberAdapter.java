@@ -67,7 +67,7 @@ public class GroupDescMemberAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(2130903183, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.view_group_car_member, null);
             holder = new MemberDescHolder();
             holder.avatar = (RoundImageView) convertView
                     .findViewById(R.id.member_avatar);

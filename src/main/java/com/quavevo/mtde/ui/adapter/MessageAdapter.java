@@ -66,7 +66,7 @@ public class MessageAdapter extends BaseAdapter {
         MessageHolder messageHolder = null;
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(
-                    2130903186, null);
+                    R.layout.view_message_span, null);
 
             messageHolder = new MessageHolder();
             messageHolder.container = (LinearLayout) convertView

@@ -54,7 +54,7 @@ public class MonthPickerAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             MonthHolder Holder = new MonthHolder(this);
-            convertView = View.inflate(mContext, 2130903145, null);
+            convertView = View.inflate(mContext, R.layout.layout_monthpicker, null);
             Holder.textView = (TextView) convertView.findViewById(R.id.month_item_text);
             Holder.textView.setTextColor(Color.rgb(165, 165,165));
             Holder.textView.setTextSize(18);

@@ -25,7 +25,7 @@ class AnalysisDataCallback implements DataCallBack {
 	@Override
 	public void onFinish() {
 		// A duration of 0 is Toast.LENGTH_SHORT.
-		Toast.makeText(fragment.getActivity(), "finish", 0).show();
+		Toast.makeText(fragment.getActivity(), "finish", Toast.LENGTH_SHORT).show();
 	}
 
 	@Override

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.branetix.android.comm.Logger;
+import com.quavevo.mtde.R;
 import com.quavevo.mtde.common.App;
 
 public class MapFragment$Receiver
@@ -23,7 +24,7 @@ public class MapFragment$Receiver
         String data = arg1.getStringExtra("carName");
 
         // 获取车牌号
-        fragment.tvTitle = (TextView) fragment.view.findViewById(2131102573);
+        fragment.tvTitle = (TextView) fragment.view.findViewById(R.id.tvTitle);
         fragment.tvTitle.setText(data);
         fragment.getCarLocationEnable = true;
         // 当两次定位到相同的车上时，不remove已有的覆盖物
