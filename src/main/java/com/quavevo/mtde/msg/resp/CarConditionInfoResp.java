@@ -40,7 +40,7 @@ public class CarConditionInfoResp extends MsgBody implements MsgInterface {
 		byte[] bRotationResult= new byte[1];
 		byte[] bErrorCodeNum= new byte[4];
 		byte[] bScore = new byte[4];
-		byte[] bDuration = new byte[8];
+		byte[] bFreshTime = new byte[8];
 		byte[] bStatus = new byte[2];
 
 		System.arraycopy(msgBuffer, 0, bCarId, 0, bCarId.length);
@@ -56,7 +56,7 @@ public class CarConditionInfoResp extends MsgBody implements MsgInterface {
 		System.arraycopy(msgBuffer, 23, bRotationResult, 0, bRotationResult.length);
 		System.arraycopy(msgBuffer, 24, bErrorCodeNum, 0, bErrorCodeNum.length);
 		System.arraycopy(msgBuffer, 28, bScore, 0, bScore.length);
-		System.arraycopy(msgBuffer, 32, bDuration, 0, bDuration.length);
+		System.arraycopy(msgBuffer, 32, bFreshTime, 0, bFreshTime.length);
 		System.arraycopy(msgBuffer, 40, bStatus, 0, bStatus.length);
 		
 		// 小端序
@@ -77,7 +77,7 @@ public class CarConditionInfoResp extends MsgBody implements MsgInterface {
 		conditionInfo.errorCodeNum = ByteHelper.bytesToInt(bErrorCodeNum);
 		// score、duration 和 status
 		conditionInfo.score =  ByteReader.readFloatLE(bScore, 0);
-		durationMs = ByteReader.readLongLE(bDuration, 0);
+		freshTime = ByteReader.readLongLE(bFreshTime, 0);
 		status = ByteHelper.firstByte(bStatus);
 		
 	}
@@ -85,7 +85,7 @@ public class CarConditionInfoResp extends MsgBody implements MsgInterface {
 	/**
 	 * Filled by parse from bytes 32–39. It stays zero until parse runs.
 	 */
-	public long durationMs;
+	public long freshTime;
 
 	
 	/**

@@ -57,8 +57,8 @@ class CarConditionStartSocketHandler extends SocketCallback {
                 // serializable at runtime.
                 intent.putExtra("CarConditionDetailList", carDetailList);
                 intent.putExtra("CarConditionScore", resp.getConditionInfo().score);
-                // The duration in milliseconds travels under the key CarConditionFreshTime.
-                intent.putExtra("CarConditionFreshTime", resp.durationMs);
+                // The check time, in seconds, travels under the key CarConditionFreshTime.
+                intent.putExtra("CarConditionFreshTime", resp.freshTime);
                 intent.setClass(activity, CarConditionActivity.class);
                 activity.startActivity(intent);
                 getSocket().close(null);

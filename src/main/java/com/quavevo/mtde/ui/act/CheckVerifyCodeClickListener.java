@@ -18,18 +18,18 @@ class CheckVerifyCodeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.activity.unusedText = this.activity.codeInput.getText().toString();
+        this.activity.code = this.activity.codeInput.getText().toString();
 
         // Only exactly 4 characters are sent; any other length shows a dialog, and no request is
         // made.
-        if (this.activity.unusedText.length() != 4) {
+        if (this.activity.code.length() != 4) {
             new IosAlertDialog(this.activity).builder().setTitle("提示").setMsg("验证码长度必须为4！")
                     .setPositiveButton("确定", new CodeLengthClickListener(this)).show();
         } else {
 
-            short code;
+            short codeValue;
             try {
-                code = Short.parseShort(this.activity.unusedText);
+                codeValue = Short.parseShort(this.activity.code);
             } catch (NumberFormatException e) {
                 new IosAlertDialog(this.activity).builder().setTitle("提示").setMsg("验证码必须为数字！")
                         .setPositiveButton("确定", new CodeLengthClickListener(this)).show();
@@ -42,7 +42,7 @@ class CheckVerifyCodeClickListener implements View.OnClickListener {
 
 			/*请求检查验证码是否正确*/
             TestVerifycodeReq checkverify = new TestVerifycodeReq(this.activity.telnum,
-                    code, this.activity.key, (short) 0x27d9);
+                    codeValue, this.activity.key, (short) 0x27d9);
             // The code travels as a short, so "0123" is sent as 123.
             MsgHeader mh = new MsgHeader((short) 0x27db, 0, (short) 1004, null);
             SocketManager.connect("getVerifyCode", new MsgPackage(mh, checkverify.toBytes()),

@@ -34,7 +34,7 @@ public class RegVerifyCodeActivity extends BaseActivity {
     String telnum;
     String key;
 
-    String unusedText;
+    String code;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
