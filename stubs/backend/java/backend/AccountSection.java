@@ -2,7 +2,7 @@ package backend;
 
 import java.util.List;
 
-/** Section A of protocol.md: login, SMS verify codes, register, find password (msgType 1004, no session). */
+/** Login, SMS verify codes, register, find password (msgType 1004, no session). */
 final class AccountSection {
 
     private final State s;
@@ -19,7 +19,7 @@ final class AccountSection {
         t.on(10015, this::resetPassword, false);
     }
 
-    /** A1: IMEI, phone, plaintext password, version, push channel and user -> 11092 LoginResp or 11187/13881. */
+    /** IMEI, phone, plaintext password, version, push channel and user -> 11092 LoginResp or 11187/13881. */
     private void login(Conn c, Wire.Frame f, State.Account none) {
         Wire.In in = new Wire.In(f.body);
         String imei = in.str(15);
@@ -75,7 +75,7 @@ final class AccountSection {
         return v == null ? "" : v.replace(",", " ").replace("#", " ").replace("$", " ");
     }
 
-    /** A2/A3/A6/A7: phone, IMEI, purpose (10201 register, 10015 find password) -> 10285 key; code sent by "SMS". */
+    /** phone, IMEI, purpose (10201 register, 10015 find password) -> 10285 key; code sent by "SMS". */
     private void requestCode(Conn c, Wire.Frame f, State.Account none) {
         Wire.In in = new Wire.In(f.body);
         String phone = in.str(16);
@@ -106,7 +106,7 @@ final class AccountSection {
         c.reply(10285, new Wire.Out().text(v.key));
     }
 
-    /** A4/A8: phone, typed code as a number, key, purpose -> 10286 token, or 11187 13876/13877. */
+    /** phone, typed code as a number, key, purpose -> 10286 token, or 11187 13876/13877. */
     private void checkCode(Conn c, Wire.Frame f, State.Account none) {
         Wire.In in = new Wire.In(f.body);
         String phone = in.str(16);
@@ -140,7 +140,7 @@ final class AccountSection {
         return null;
     }
 
-    /** A5: phone, contact, password hash, e-mail, name; header token from A4 -> 11187 3456 / 104. */
+    /** phone, contact, password hash, e-mail, name; header token from the code check -> 11187 3456 / 104. */
     private void registerAccount(Conn c, Wire.Frame f, State.Account none) {
         Wire.In in = new Wire.In(f.body);
         String phone = in.str(16);
@@ -167,7 +167,7 @@ final class AccountSection {
         c.status(10201, Codes.OK);
     }
 
-    /** A9: phone, new password; header token from A8 -> 11187 3456 / 104. */
+    /** phone, new password; header token from the code check -> 11187 3456 / 104. */
     private void resetPassword(Conn c, Wire.Frame f, State.Account none) {
         Wire.In in = new Wire.In(f.body);
         String phone = in.str(16);

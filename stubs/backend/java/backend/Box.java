@@ -262,7 +262,7 @@ final class Box {
     }
 
     /**
-     * The 46-byte OBD block (protocol.md D10): voltage, rpm, speed, throttle, load, coolant, fuel
+     * The 46-byte OBD block: voltage, rpm, speed, throttle, load, coolant, fuel
      * rates, trip and total distance and fuel, fault count, hard accelerations and brakings, cabin
      * temperature.
      */

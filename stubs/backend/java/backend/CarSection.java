@@ -1,6 +1,6 @@
 package backend;
 
-/** Section C of protocol.md: bind and unbind boxes, car info, car avatar, alarm settings, violation-query numbers. */
+/** Bind and unbind boxes, car info, car avatar, alarm settings, violation-query numbers. */
 final class CarSection {
 
     static final int MAX_CARS = 5;
@@ -21,7 +21,7 @@ final class CarSection {
         t.on(10465, this::violationNumber, true);
     }
 
-    /** C1: telId, plate, device code -> 10187 {carId, 15 bound / 13 already bound / 16 five cars / 19 failed}. */
+    /** telId, plate, device code -> 10187 {carId, 15 bound / 13 already bound / 16 five cars / 19 failed}. */
     private void bind(Conn c, Wire.Frame f, State.Account a) {
         Wire.In in = new Wire.In(f.body);
         in.i32();
@@ -46,7 +46,7 @@ final class CarSection {
         c.reply(10187, new Wire.Out().i32(b == null ? 0 : b.carId).i16(result));
     }
 
-    /** C2: telId, carId. The car also leaves the groups it was shared in. */
+    /** telId, carId. The car also leaves the groups it was shared in. */
     private void unbind(Conn c, Wire.Frame f, State.Account a) {
         Wire.In in = new Wire.In(f.body);
         in.i32();
@@ -67,7 +67,7 @@ final class CarSection {
     }
 
     /**
-     * C3: the slots as SaveCarInfoListener fills them (protocol.md C3): telId, carId, hasPlate,
+     * the slots as SaveCarInfoListener fills them: telId, carId, hasPlate,
      * plate, brand text, "", engine number, car class, description.
      */
     private void editInfo(Conn c, Wire.Frame f, State.Account a) {
@@ -88,7 +88,7 @@ final class CarSection {
         c.status(13236, Codes.OK);
     }
 
-    /** C4: carId, avatar URL -> 11394 {carId}. */
+    /** carId, avatar URL -> 11394 {carId}. */
     private void carFace(Conn c, Wire.Frame f, State.Account a) {
         Wire.In in = new Wire.In(f.body);
         Box b = s.ownCar(a, in.i32());
@@ -100,7 +100,7 @@ final class CarSection {
         c.reply(11394, new Wire.Out().i32(b.carId));
     }
 
-    /** C5: carId, high temperature, overspeed, shake (10000 = off) -> 11390 {car spec, 21 set / 43 failed}. */
+    /** carId, high temperature, overspeed, shake (10000 = off) -> 11390 {car spec, 21 set / 43 failed}. */
     private void saveConfig(Conn c, Wire.Frame f, State.Account a) {
         Wire.In in = new Wire.In(f.body);
         int carId = in.i32();
@@ -118,7 +118,7 @@ final class CarSection {
                 .i32(spec == null ? 0 : spec.spec("wheelSize")).i8(flag));
     }
 
-    /** C6: telId, carId -> 11392 {carId, high temperature, overspeed, shake}. */
+    /** telId, carId -> 11392 {carId, high temperature, overspeed, shake}. */
     private void getConfig(Conn c, Wire.Frame f, State.Account a) {
         Wire.In in = new Wire.In(f.body);
         in.i32();
@@ -131,7 +131,7 @@ final class CarSection {
     }
 
     /**
-     * C7/C8: carId and the car class (frame number) or the engine number, both on akgId 10465 with
+     * carId and the car class (frame number) or the engine number, both on akgId 10465 with
      * the same layout: a 17-character value is taken as the frame number, any other as the engine
      * number.
      */

@@ -1,6 +1,6 @@
 package backend;
 
-/** Result codes of the 11187 status reply (protocol.md 3.4). */
+/** Result codes of the 11187 status reply. */
 final class Codes {
     static final int OK = 3456;
     static final int FAILED = 104;

@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Section G of protocol.md: groups ("families"), all on akgId 20473 with a child id first in the
+ * Groups ("families"), all on akgId 20473 with a child id first in the
  * body. Replies are akgId 20473 starting with a child id: 20571 created, 20572 joined, 20573 left,
  * 20574 description, 20582 switches set, 20584 icon set, 13238 car status, 14004 position,
  * 20483 trace count, 20481 trace points.
@@ -80,7 +80,7 @@ final class GroupSection {
         return g;
     }
 
-    /** G1: 0, telId, name, description (the app puts the typed name there), status -> 20571 {familyId, join key}. */
+    /** 0, telId, name, description (the app puts the typed name there), status -> 20571 {familyId, join key}. */
     private void create(Conn c, Wire.In in, State.Account a) {
         in.i32();
         in.i32();
@@ -101,7 +101,7 @@ final class GroupSection {
         reply(c, new Wire.Out().i16(20571).i32(g.familyId).text(g.key));
     }
 
-    /** G2: 0, telId, scanned text (the group's join key, or its id) -> 20572 {familyId, name, icon URL}. */
+    /** 0, telId, scanned text (the group's join key, or its id) -> 20572 {familyId, name, icon URL}. */
     private void join(Conn c, Wire.In in, State.Account a) {
         in.i32();
         in.i32();
@@ -124,7 +124,7 @@ final class GroupSection {
         reply(c, new Wire.Out().i16(20572).i32(g.familyId).str(g.name, 32).str(State.url(g.icon), 512));
     }
 
-    /** G4: familyId, telId, familyId -> 20573 {familyId, 'L'}; the creator leaving dismisses the group. */
+    /** familyId, telId, familyId -> 20573 {familyId, 'L'}; the creator leaving dismisses the group. */
     private void leave(Conn c, Wire.In in, State.Account a) {
         State.Group g = member(c, a, in.i32());
         if (g == null) {
@@ -138,7 +138,7 @@ final class GroupSection {
         reply(c, new Wire.Out().i16(20573).i32(g.familyId).i8('L'));
     }
 
-    /** G3: familyId, telId, familyId -> 20574 GroupDescResp layout with the members. */
+    /** familyId, telId, familyId -> 20574 GroupDescResp layout with the members. */
     private void describe(Conn c, Wire.In in, State.Account a) {
         State.Group g = member(c, a, in.i32());
         if (g == null) {
@@ -165,7 +165,7 @@ final class GroupSection {
         reply(c, o.text(sb.toString()));
     }
 
-    /** G7: familyId, carId (one of the account's cars, or 0) -> 11187 3456, the success signal the screen shows. */
+    /** familyId, carId (one of the account's cars, or 0) -> 11187 3456, the success signal the screen shows. */
     private void chooseCar(Conn c, Wire.In in, State.Account a) {
         State.Group g = member(c, a, in.i32());
         if (g == null) {
@@ -181,7 +181,7 @@ final class GroupSection {
     }
 
     /**
-     * G5: familyId, telId, carId, two switch shorts -> 20582. 69 ('E') switches location sharing on,
+     * familyId, telId, carId, two switch shorts -> 20582. 69 ('E') switches location sharing on,
      * 57 ('9') history sharing; GroupDescActivity swaps the two slots, so either slot may hold either.
      */
     private void shareSwitches(Conn c, Wire.In in, State.Account a) {
@@ -199,7 +199,7 @@ final class GroupSection {
         reply(c, new Wire.Out().i16(20582).i32(g.familyId).i8(0));
     }
 
-    /** G6: familyId, telId, icon URL, description -> 20584. */
+    /** familyId, telId, icon URL, description -> 20584. */
     private void icon(Conn c, Wire.In in, State.Account a) {
         State.Group g = member(c, a, in.i32());
         if (g == null) {
@@ -210,7 +210,7 @@ final class GroupSection {
         reply(c, new Wire.Out().i16(20584).i32(g.familyId).i8(0));
     }
 
-    /** G8: familyId, telId -> 13238 {familyId, telId, "carId,engine 77/69,location 69/0,history 57/0#..."}. */
+    /** familyId, telId -> 13238 {familyId, telId, "carId,engine 77/69,location 69/0,history 57/0#..."}. */
     private void carStatus(Conn c, Wire.In in, State.Account a) {
         State.Group g = member(c, a, in.i32());
         if (g == null) {
@@ -232,7 +232,7 @@ final class GroupSection {
         reply(c, new Wire.Out().i16(13238).i32(g.familyId).i32(a.telId).text(sb.toString()));
     }
 
-    /** G9: familyId, telId, page -> a 14004 position of every running car that shares it, every 3 s. */
+    /** familyId, telId, page -> a 14004 position of every running car that shares it, every 3 s. */
     private void positions(final Conn c, Wire.In in, State.Account a) {
         final State.Group g = member(c, a, in.i32());
         if (g == null) {
@@ -268,7 +268,7 @@ final class GroupSection {
         return null;
     }
 
-    /** G10: familyId, telId, carId, start, end -> 20483 {familyId, number of track points}. */
+    /** familyId, telId, carId, start, end -> 20483 {familyId, number of track points}. */
     private void traceCount(Conn c, Wire.In in, State.Account a) {
         State.Group g = member(c, a, in.i32());
         if (g == null) {
@@ -282,7 +282,7 @@ final class GroupSection {
         reply(c, new Wire.Out().i16(20483).i32(g.familyId).i32(count));
     }
 
-    /** G11: familyId, telId, carId, start, end -> 20481 frames {familyId, carId, count (first frame), points}. */
+    /** familyId, telId, carId, start, end -> 20481 frames {familyId, carId, count (first frame), points}. */
     private void trace(Conn c, Wire.In in, State.Account a) {
         State.Group g = member(c, a, in.i32());
         if (g == null) {

@@ -1,6 +1,6 @@
 package backend;
 
-/** Section E of protocol.md: the GPS watch stream (map and life watch), GPS activation, the fence. */
+/** The GPS watch stream (map and life watch), GPS activation, the fence. */
 final class MapSection {
 
     static final int WATCH_OK = 0x36BA;
@@ -22,7 +22,7 @@ final class MapSection {
     }
 
     /**
-     * E1/D11: carId, switch flag -> 14007 {carId, flag, watch result}, then a 14004 push (location
+     * carId, switch flag -> 14007 {carId, flag, watch result}, then a 14004 push (location
      * block + OBD block, 71 bytes) every 3 s while the engine runs. A car whose engine is off gets
      * 14005 with where it is parked and a 1113 'E'.
      */
@@ -57,7 +57,7 @@ final class MapSection {
         });
     }
 
-    /** E2: carId -> switches the box's GPS on and answers 14066 with the fix (location, OBD, engine status). */
+    /** carId -> switches the box's GPS on and answers 14066 with the fix (location, OBD, engine status). */
     private void activateGps(Conn c, Wire.Frame f, State.Account a) {
         Box b = s.ownCar(a, new Wire.In(f.body).i32());
         if (b == null) {
@@ -77,7 +77,7 @@ final class MapSection {
         c.reply(14066, o);
     }
 
-    /** E3: carId -> 20592 {fenceId, radius, centre as NMEA ddmm.mmmm doubles, 'U' on / 'I' off}. */
+    /** carId -> 20592 {fenceId, radius, centre as NMEA ddmm.mmmm doubles, 'U' on / 'I' off}. */
     private void getFence(Conn c, Wire.Frame f, State.Account a) {
         Box b = s.ownCar(a, new Wire.In(f.body).i32());
         if (b == null) {
@@ -89,7 +89,7 @@ final class MapSection {
                 .f64(set ? Box.nmeaValue(b.fenceLat) : 0).f64(set ? Box.nmeaValue(b.fenceLon) : 0).i16(b.fenceType));
     }
 
-    /** E4/E5: carId, 'U' set (radius, centre in degrees) or 'I' close -> 13334 {carId, shape, 12 set / 25 closed / 46 failed}. */
+    /** carId, 'U' set (radius, centre in degrees) or 'I' close -> 13334 {carId, shape, 12 set / 25 closed / 46 failed}. */
     private void setFence(Conn c, Wire.Frame f, State.Account a) {
         Wire.In in = new Wire.In(f.body);
         int carId = in.i32();

@@ -2,7 +2,7 @@ package backend;
 
 import java.nio.charset.StandardCharsets;
 
-/** Section F of protocol.md: unread messages of the account's cars, and their acknowledgement. */
+/** Unread messages of the account's cars, and their acknowledgement. */
 final class MessageSection {
 
     private final State s;
@@ -16,7 +16,7 @@ final class MessageSection {
         t.on(14233, this::acknowledge, true);
     }
 
-    /** F1: telId, level, type -> 14220 "count#id,carId,time,type,title,content#..." or "0". */
+    /** telId, level, type -> 14220 "count#id,carId,time,type,title,content#..." or "0". */
     private void unread(Conn c, Wire.Frame f, State.Account a) {
         StringBuilder sb = new StringBuilder();
         int count = 0;
@@ -36,7 +36,7 @@ final class MessageSection {
         c.reply(14220, new Wire.Out().text(count == 0 ? "0" : count + sb.toString()));
     }
 
-    /** F2: telId, highest message id received -> marks them read. */
+    /** telId, highest message id received -> marks them read. */
     private void acknowledge(Conn c, Wire.Frame f, State.Account a) {
         Wire.In in = new Wire.In(f.body);
         in.i32();

@@ -1,6 +1,6 @@
 package backend;
 
-/** Section B of protocol.md: password, e-mail, nickname, avatar URL, push channel of the logged-in account. */
+/** Password, e-mail, nickname, avatar URL, push channel of the logged-in account. */
 final class ProfileSection {
 
     private final State s;
@@ -17,7 +17,7 @@ final class ProfileSection {
         t.on(10287, this::pushBind, true);
     }
 
-    /** B1: old and new password hash (md5 hex 8..23) -> 3456, or 13881 when the old one is wrong. */
+    /** old and new password hash (md5 hex 8..23) -> 3456, or 13881 when the old one is wrong. */
     private void editPassword(Conn c, Wire.Frame f, State.Account a) {
         Wire.In in = new Wire.In(f.body);
         String old = in.str(64);
@@ -30,7 +30,7 @@ final class ProfileSection {
         c.status(10016, Codes.OK);
     }
 
-    /** B2: telId, e-mail. */
+    /** telId, e-mail. */
     private void editEmail(Conn c, Wire.Frame f, State.Account a) {
         Wire.In in = new Wire.In(f.body);
         in.i32();
@@ -43,7 +43,7 @@ final class ProfileSection {
         c.status(10017, Codes.OK);
     }
 
-    /** B3: telId, nickname. */
+    /** telId, nickname. */
     private void editNickname(Conn c, Wire.Frame f, State.Account a) {
         Wire.In in = new Wire.In(f.body);
         in.i32();
@@ -56,7 +56,7 @@ final class ProfileSection {
         c.status(10018, Codes.OK);
     }
 
-    /** B4: telId, avatar URL (from the upload) -> success frame with msgType 20473, which MineConnectionListener waits for. */
+    /** telId, avatar URL (from the upload) -> success frame with msgType 20473, which MineConnectionListener waits for. */
     private void userFace(Conn c, Wire.Frame f, State.Account a) {
         Wire.In in = new Wire.In(f.body);
         in.i32();
@@ -64,7 +64,7 @@ final class ProfileSection {
         c.send(20473, 20473, new Wire.Out().i16(11395).i16(Codes.OK).bytes());
     }
 
-    /** B5: telId, push channel id, push user id ("0" when push is switched off). */
+    /** telId, push channel id, push user id ("0" when push is switched off). */
     private void pushBind(Conn c, Wire.Frame f, State.Account a) {
         Wire.In in = new Wire.In(f.body);
         in.i32();

@@ -3,7 +3,7 @@ package backend;
 import java.nio.charset.Charset;
 
 /**
- * Section H of protocol.md: the tyre-pressure module of a box: online check, alarm thresholds,
+ * The tyre-pressure module of a box: online check, alarm thresholds,
  * pressures and temperatures, sensor ids, learning a sensor, swapping tyres, sensor voltages.
  * Replies start with {carId, result}; messages are GBK text.
  */
@@ -45,7 +45,7 @@ final class TpmsSection {
         return b;
     }
 
-    /** H1: carId -> 13588 {carId, 0, message}. */
+    /** carId -> 13588 {carId, 0, message}. */
     private void online(Conn c, Wire.Frame f, State.Account a) {
         Box b = tpms(c, 13587, a, new Wire.In(f.body).i32());
         if (b != null) {
@@ -57,7 +57,7 @@ final class TpmsSection {
         return new Wire.Out().i32(b.carId).i8(b.tpmsFlag).i32(b.presHigh).i32(b.presLow).i32(b.tempHigh);
     }
 
-    /** H2: carId -> 10366 {carId, flag (0x60 alarms on), pressure high, low (kPa), temperature high}. */
+    /** carId -> 10366 {carId, flag (0x60 alarms on), pressure high, low (kPa), temperature high}. */
     private void getConfig(Conn c, Wire.Frame f, State.Account a) {
         Box b = tpms(c, 10473, a, new Wire.In(f.body).i32());
         if (b != null) {
@@ -65,7 +65,7 @@ final class TpmsSection {
         }
     }
 
-    /** H3: carId, flag, pressure high, low, temperature high -> stored in the module, 10365 with the stored values. */
+    /** carId, flag, pressure high, low, temperature high -> stored in the module, 10365 with the stored values. */
     private void saveConfig(Conn c, Wire.Frame f, State.Account a) {
         Wire.In in = new Wire.In(f.body);
         Box b = tpms(c, 10472, a, in.i32());
@@ -102,7 +102,7 @@ final class TpmsSection {
         return sb.length() == 0 ? "胎压正常" : sb.toString();
     }
 
-    /** H4: carId -> 13592 {carId, 0, 4 pressures (kPa, float), 4 temperatures (int), alarms}. */
+    /** carId -> 13592 {carId, 0, 4 pressures (kPa, float), 4 temperatures (int), alarms}. */
     private void tyres(Conn c, Wire.Frame f, State.Account a) {
         Box b = tpms(c, 13591, a, new Wire.In(f.body).i32());
         if (b == null) {
@@ -118,7 +118,7 @@ final class TpmsSection {
         c.reply(13592, o.text(alarms(b), GBK));
     }
 
-    /** H5: carId -> 13590 {carId, 0, the 4 sensor ids}. */
+    /** carId -> 13590 {carId, 0, the 4 sensor ids}. */
     private void sensorIds(Conn c, Wire.Frame f, State.Account a) {
         Box b = tpms(c, 13589, a, new Wire.In(f.body).i32());
         if (b == null) {
@@ -132,7 +132,7 @@ final class TpmsSection {
     }
 
     /**
-     * H6: carId, position -> 13596 "learning"; 4 s later the module has learnt the new sensor at
+     * carId, position -> 13596 "learning"; 4 s later the module has learnt the new sensor at
      * that position (the next spare id of the data file) and pushes 13597.
      */
     private void learn(final Conn c, Wire.Frame f, State.Account a) {
@@ -163,7 +163,7 @@ final class TpmsSection {
         });
     }
 
-    /** H7: carId -> 13599 {carId, 0 learning stopped / 1 nothing was learning}. */
+    /** carId -> 13599 {carId, 0 learning stopped / 1 nothing was learning}. */
     private void quitLearning(Conn c, Wire.Frame f, State.Account a) {
         Box b = tpms(c, 13598, a, new Wire.In(f.body).i32());
         if (b == null) {
@@ -175,7 +175,7 @@ final class TpmsSection {
         c.reply(13599, new Wire.Out().i32(b.carId).i8(was ? 0 : 1).text(was ? "已退出学习" : "没有正在学习的轮胎", GBK));
     }
 
-    /** H8: carId, two positions -> the tyres (sensor, pressure, temperature, battery) change places; 13601. */
+    /** carId, two positions -> the tyres (sensor, pressure, temperature, battery) change places; 13601. */
     private void swap(Conn c, Wire.Frame f, State.Account a) {
         Wire.In in = new Wire.In(f.body);
         Box b = tpms(c, 13600, a, in.i32());
@@ -207,7 +207,7 @@ final class TpmsSection {
         x[j] = t;
     }
 
-    /** H9: carId -> 13594 {carId, 0, the 4 sensor battery voltages}. */
+    /** carId -> 13594 {carId, 0, the 4 sensor battery voltages}. */
     private void voltages(Conn c, Wire.Frame f, State.Account a) {
         Box b = tpms(c, 13593, a, new Wire.In(f.body).i32());
         if (b == null) {

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Section D of protocol.md: what the box measured, computed from its data-file entry: condition
+ * What the box measured, computed from its data-file entry: condition
  * check and item details, fault codes, trip score, meter counters, statistics, trips of a day,
  * tracks, realtime OBD data.
  */
@@ -82,7 +82,7 @@ final class VehicleDataSection {
         return false;
     }
 
-    /** D1: carId -> 20588 (start screen) and 20587 (list screen), the same 42-byte check result. */
+    /** carId -> 20588 (start screen) and 20587 (list screen), the same 42-byte check result. */
     private void condition(Conn c, Wire.Frame f, State.Account a) {
         Box b = car(c, 20586, a, new Wire.In(f.body).i32());
         if (b == null) {
@@ -110,7 +110,7 @@ final class VehicleDataSection {
         c.reply(20587, o);
     }
 
-    /** D2: carId, item type, two times (either order, ms or s) -> 20590 "time,ranges,current,long-term average". */
+    /** carId, item type, two times (either order, ms or s) -> 20590 "time,ranges,current,long-term average". */
     private void conditionDetail(Conn c, Wire.Frame f, State.Account a) {
         Wire.In in = new Wire.In(f.body);
         Box b = car(c, 20589, a, in.i32());
@@ -152,7 +152,7 @@ final class VehicleDataSection {
         return Math.abs(v - Math.rint(v)) < 1e-9 ? String.valueOf((long) Math.rint(v)) : String.format("%.2f", v);
     }
 
-    /** D3: carId -> 12301 {carId, "code,code"}, 13902 when the box reports none. */
+    /** carId -> 12301 {carId, "code,code"}, 13902 when the box reports none. */
     private void faultCodes(Conn c, Wire.Frame f, State.Account a) {
         Box b = car(c, 12634, a, new Wire.In(f.body).i32());
         if (b == null) {
@@ -169,7 +169,7 @@ final class VehicleDataSection {
         c.reply(12301, new Wire.Out().i32(b.carId).text(sb.toString()));
     }
 
-    /** D4: carId -> 20587 score of the last trip with battery, fuel, tyres, fault count. */
+    /** carId -> 20587 score of the last trip with battery, fuel, tyres, fault count. */
     private void tripScore(Conn c, Wire.Frame f, State.Account a) {
         Box b = car(c, 20585, a, new Wire.In(f.body).i32());
         if (b == null) {
@@ -192,7 +192,7 @@ final class VehicleDataSection {
         c.reply(20587, o);
     }
 
-    /** D5: carId -> 10861 {carId, 11 counters, time of the last upload}. */
+    /** carId -> 10861 {carId, 11 counters, time of the last upload}. */
     private void meterCounters(Conn c, Wire.Frame f, State.Account a) {
         Box b = car(c, 11258, a, new Wire.In(f.body).i32());
         if (b == null) {
@@ -208,7 +208,7 @@ final class VehicleDataSection {
     }
 
     /**
-     * D6: carId, type, start, end (s) -> 10862 "y,day#..." per day with trips: 218 distance (km),
+     * carId, type, start, end (s) -> 10862 "y,day#..." per day with trips: 218 distance (km),
      * 210 consumption (l/100 km), 211 fuel (l x 100), 212 driving time (s).
      */
     private void statistics(Conn c, Wire.Frame f, State.Account a) {
@@ -249,7 +249,7 @@ final class VehicleDataSection {
         c.reply(10862, new Wire.Out().i32(b.carId).i16(type).text(sb.toString()));
     }
 
-    /** D7/J1: carId, local midnight (s) -> 11999 {carId, day, trips of that day}. */
+    /** carId, local midnight (s) -> 11999 {carId, day, trips of that day}. */
     private void routesOfDay(Conn c, Wire.Frame f, State.Account a) {
         Wire.In in = new Wire.In(f.body);
         Box b = car(c, 10999, a, in.i32());
@@ -321,7 +321,7 @@ final class VehicleDataSection {
         return out;
     }
 
-    /** D8/D9: telId, carId, start, end (s), at most flags points -> 10386 frames; the first carries the total. */
+    /** telId, carId, start, end (s), at most flags points -> 10386 frames; the first carries the total. */
     private void track(Conn c, Wire.Frame f, State.Account a) {
         Wire.In in = new Wire.In(f.body);
         in.i32();
@@ -340,7 +340,7 @@ final class VehicleDataSection {
     }
 
     /**
-     * D10: carId -> 14125 {carId, OBD block}; the app asks again after each reply, so replies on one
+     * carId -> 14125 {carId, OBD block}; the app asks again after each reply, so replies on one
      * connection are paced 2 s apart. Engine off: 13901; box offline: 13884.
      */
     private void realtime(final Conn c, Wire.Frame f, State.Account a) {

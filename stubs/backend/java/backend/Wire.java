@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
 /**
- * Framing of the app's TCP protocol (protocol.md section 2): a 52-byte little-endian header and the
+ * Framing of the app's TCP protocol: a 52-byte little-endian header and the
  * body, each encrypted on its own with the app's XorCipher, checksum as ByteHelper.checksum.
  * Requests are read and checked here; reply frames are written by this class's own header writer.
  */
@@ -23,8 +23,8 @@ final class Wire {
     static final int STX = 0x00372E5D;
     static final int MAX_BODY = 4044;
     /**
-     * Largest body for replies to listeners that decrypt each raw TCP read in onData (protocol.md
-     * 1.3): the whole frame must stay within XorCipher's 4048-byte work buffer.
+     * Largest body for replies to listeners that decrypt each raw TCP read in onData: the
+     * whole frame must stay within XorCipher's 4048-byte work buffer.
      */
     static final int RAW_SAFE_BODY = 4048 - 60;
 
@@ -95,7 +95,7 @@ final class Wire {
         return true;
     }
 
-    /** A whole encrypted reply frame with msgType == akgId (protocol.md 2.8). */
+    /** A whole encrypted reply frame with msgType == akgId. */
     static byte[] frame(int akgId, int msgType, byte[] body) {
         int n = body.length;
         if (n < 1 || n > MAX_BODY) {

@@ -40,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** One test per job of the account area (survey jobs-account.md, J7-J20; J18 and J30 are walked by the map, car and group tests). */
+/** One test per job of the account area; the offline maps and the side menu's car are walked by the map and car tests. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends AccountTestBase {
 
@@ -49,7 +49,7 @@ public class AccountJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void j7LogInFromMineTab() throws Exception {
+    public void logInFromMineTab() throws Exception {
         MainActivity home = mineTab();
         assertEquals(View.VISIBLE, home.findViewById(R.id.LayoutMinePre).getVisibility());
         click(home, R.id.btnLoginPre);
@@ -70,7 +70,7 @@ public class AccountJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void j8PickThenForgetRememberedLogin() throws Exception {
+    public void pickThenForgetRememberedLogin() throws Exception {
         TestSupport.logIn();
         ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class).setup();
         LoginActivity login = c.get();
@@ -102,7 +102,7 @@ public class AccountJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void j9RegisterThenLogIn() {
+    public void registerThenLogIn() {
         String phone = freshPhone();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         register(login, phone, "pw9999");
@@ -111,7 +111,7 @@ public class AccountJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void j10ResetForgottenPassword() {
+    public void resetForgottenPassword() {
         String phone = freshPhone();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         register(login, phone, "old111");
@@ -144,7 +144,7 @@ public class AccountJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void j11ViewProfile() throws Exception {
+    public void viewProfile() throws Exception {
         TestSupport.logIn();
         MineInfoActivity info = profile();
         UserInfo user = db().getUserInfoDao().queryForId(App.config.telid);
@@ -154,7 +154,7 @@ public class AccountJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void j12ChangeAvatar() throws Exception {
+    public void changeAvatar() throws Exception {
         MineInfoActivity info = newAccountProfile(freshPhone());
         String before = face(App.config.telid);
         ResolveInfo camera = new ResolveInfo();
@@ -187,7 +187,7 @@ public class AccountJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void j13ChangeNickname() throws Exception {
+    public void changeNickname() throws Exception {
         MineInfoActivity info = newAccountProfile(freshPhone());
         click(info, R.id.item_avatar_layout);
         Intent open = shadowOf(info).getNextStartedActivityForResult().intent;
@@ -206,7 +206,7 @@ public class AccountJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void j14ChangeEmail() throws Exception {
+    public void changeEmail() throws Exception {
         MineInfoActivity info = newAccountProfile(freshPhone());
         click(info, R.id.item_email_layout);
         Intent open = shadowOf(info).getNextStartedActivityForResult().intent;
@@ -221,7 +221,7 @@ public class AccountJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void j15ChangePasswordThenLogInAgain() {
+    public void changePasswordThenLogInAgain() {
         String phone = freshPhone();
         MineInfoActivity info = newAccountProfile(phone);
         click(info, R.id.item_nickname_layout);
@@ -246,7 +246,7 @@ public class AccountJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void j16LogOut() {
+    public void logOut() {
         TestSupport.logIn();
         MainActivity home = mineTab();
         click(home, R.id.btnExit);
@@ -263,7 +263,7 @@ public class AccountJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void j17PushMessagesOffAndOn() throws Exception {
+    public void pushMessagesOffAndOn() throws Exception {
         TestSupport.logIn();
         MainActivity home = mineTab();
         click(home, R.id.layoutSettings);
@@ -286,7 +286,7 @@ public class AccountJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void j19CheckForUpdate() {
+    public void checkForUpdate() {
         MainActivity home = mineTab();
         home.findViewById(R.id.layoutUpdate).performClick();
         assertEquals("正在检查更新...", ShadowToast.getTextOfLatestToast());
@@ -295,7 +295,7 @@ public class AccountJobsTest extends AccountTestBase {
     }
 
     @Test
-    public void j20About() {
+    public void about() {
         MainActivity home = mineTab();
         click(home, R.id.layoutAbout);
         AboutActivity about = next(home, AboutActivity.class);

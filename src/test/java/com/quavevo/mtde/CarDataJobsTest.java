@@ -62,7 +62,7 @@ public class CarDataJobsTest {
         return Robolectric.buildActivity(expected, next).setup();
     }
 
-    /** J9: runs the condition check from the tab; returns the result screen once its list shows. */
+    /** Runs the condition check from the tab; returns the result screen once its list shows. */
     private static CarConditionActivity conditionCheck(MainActivity main) {
         CarConditionStartActivity start = open(main, main.findViewById(R.id.car_condition), CarConditionStartActivity.class).get();
         CarConditionActivity result = open(start, start.findViewById(R.id.result_btn_car), CarConditionActivity.class).get();
@@ -80,7 +80,7 @@ public class CarDataJobsTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** J9 and J10: the check lists the six items with their units; an item opens its current and long-term values. */
+    /** The check lists the six items with their units; an item opens its current and long-term values. */
     @Test
     public void conditionCheckAndItemDetails() {
         TestSupport.logIn();
@@ -101,7 +101,7 @@ public class CarDataJobsTest {
         assertEquals("正常", text(details, R.id.value_text));
     }
 
-    /** J11: the fault-code item lists the box's codes with their descriptions (none: engineOffAndNoFaults). */
+    /** The fault-code item lists the box's codes with their descriptions (none: engineOffAndNoFaults). */
     @Test
     public void faultCodes() {
         TestSupport.logIn();
@@ -117,7 +117,7 @@ public class CarDataJobsTest {
         assertEquals("P0428 催化器温度传感器电路输入高(第1排传感器1)", text(errors.getAdapter().getView(1, null, errors), R.id.value));
     }
 
-    /** J12: realtime engine data of a running car is shown and refreshed. */
+    /** Realtime engine data of a running car is shown and refreshed. */
     @Test
     public void realtimeData() {
         TestSupport.logIn();
@@ -131,7 +131,7 @@ public class CarDataJobsTest {
         c.pause();
     }
 
-    /** J28, J13, J14: the data-analysis menu opens the counters and the weekly charts. */
+    /** The data-analysis menu opens the counters and the weekly charts. */
     @Test
     public void statisticsMenuCountersAndCharts() {
         TestSupport.logIn();
@@ -166,7 +166,7 @@ public class CarDataJobsTest {
         assertEquals(7, bars.getData().getYValCount());
     }
 
-    /** J15: the pie shows the trip score; the details screen shows its breakdown and rescores on request. */
+    /** The pie shows the trip score; the details screen shows its breakdown and rescores on request. */
     @Test
     public void tripScoreAndRescore() {
         TestSupport.logIn();
@@ -190,7 +190,7 @@ public class CarDataJobsTest {
         assertEquals("请先登录", pie.getNoDataText());
     }
 
-    /** J21 and J22: a day without trips says so; yesterday's trips are listed with thumbnails and addresses; a thumbnail opens the full track. */
+    /** A day without trips says so; yesterday's trips are listed with thumbnails and addresses; a thumbnail opens the full track. */
     @Test
     public void tripsOfADayAndTrack() throws Exception {
         TestSupport.logIn();
@@ -239,7 +239,7 @@ public class CarDataJobsTest {
         assertEquals(1, DatabaseHelper.getInstance(routes).getRouteRecordSuitDao().queryForEq("starttime", second).size());
     }
 
-    /** J23: the life watch shows the in-car temperature of the running car. */
+    /** The life watch shows the in-car temperature of the running car. */
     @Test
     public void lifeWatch() {
         TestSupport.logIn();

@@ -128,7 +128,7 @@ public class CarSetupJobsTest {
     }
 
     @Test
-    public void j1_bindCarByTypingTheBoxCode() throws Exception {
+    public void bindCarByTypingTheBoxCode() throws Exception {
         TestSupport.logIn();
         MainActivity main = openTab(R.id.rb_mine);
         Intent scan = click(main, R.id.layoutAddCar);
@@ -158,7 +158,7 @@ public class CarSetupJobsTest {
     }
 
     @Test
-    public void j1_bindCarFromAPictureOfTheCode() throws Exception {
+    public void bindCarFromAPictureOfTheCode() throws Exception {
         TestSupport.logIn();
         CaptureActivity capture = start(CaptureActivity.class, click(openTab(R.id.rb_mine), R.id.layoutAddCar));
         Intent pick = click(capture, R.id.imgAlbumIcon);
@@ -180,7 +180,7 @@ public class CarSetupJobsTest {
     }
 
     @Test
-    public void j1_bindChecksTheTypedCode() {
+    public void bindChecksTheTypedCode() {
         TestSupport.logIn();
         CaptureActivity capture = start(CaptureActivity.class, click(openTab(R.id.rb_mine), R.id.layoutAddCar));
         EditText code = (EditText) capture.findViewById(R.id.etCarNumber);
@@ -201,7 +201,7 @@ public class CarSetupJobsTest {
     }
 
     @Test
-    public void j2_editTheNewCarsProfileWithABrandFromTheList() throws Exception {
+    public void editTheNewCarsProfileWithABrandFromTheList() throws Exception {
         TestSupport.logIn();
         CarInfoActivity info = start(CarInfoActivity.class, bindFreeBox());
         assertEquals("车辆信息", text(info, R.id.title_center_text));
@@ -243,7 +243,7 @@ public class CarSetupJobsTest {
 
     /** A save that the server refuses (here a session it no longer knows) closes the loading dialog. */
     @Test
-    public void j2_refusedSaveLeavesTheFormUsable() throws Exception {
+    public void refusedSaveLeavesTheFormUsable() throws Exception {
         TestSupport.logIn();
         CarInfoActivity info = start(CarInfoActivity.class, bindFreeBox());
         new ConfigStore(info).setToken("expired");
@@ -256,7 +256,7 @@ public class CarSetupJobsTest {
     }
 
     @Test
-    public void j3_changeTheCarsPhotoFromTheGallery() throws Exception {
+    public void changeTheCarsPhotoFromTheGallery() throws Exception {
         TestSupport.logIn();
         CarInfoActivity info = start(CarInfoActivity.class, bindFreeBox());
         info.findViewById(R.id.car_face_container).performClick();
@@ -300,7 +300,7 @@ public class CarSetupJobsTest {
     }
 
     @Test
-    public void j4_setTheCarAlarms() throws Exception {
+    public void setTheCarAlarms() throws Exception {
         TestSupport.logIn();
         bindFreeBox();
         ActivityController<CarSettingActivity> screen = openCarSettings();
@@ -332,7 +332,7 @@ public class CarSetupJobsTest {
     }
 
     @Test
-    public void j5_unbindTheCar() throws Exception {
+    public void unbindTheCar() throws Exception {
         TestSupport.logIn();
         bindFreeBox();
         CarSettingActivity settings = openCarSettings().get();
@@ -347,7 +347,7 @@ public class CarSetupJobsTest {
     }
 
     @Test
-    public void j2_j5_aCarTheServerNoLongerLinksCanBeNeitherUnboundNorEdited() throws Exception {
+    public void aCarTheServerNoLongerLinksCanBeNeitherUnboundNorEdited() throws Exception {
         TestSupport.logIn();
         bindFreeBox();
         CarSettingActivity settings = openCarSettings().get();
@@ -368,9 +368,9 @@ public class CarSetupJobsTest {
         assertNull(DatabaseHelper.getInstance(info).getCarInfoDao().queryForId(FREE_CAR).platenum);
     }
 
-    /** J6 (also jobs-account J5): the side menu's car becomes the current car, titling the map tab. */
+    /** The side menu's car becomes the current car, titling the map tab. */
     @Test
-    public void j6_switchTheCurrentCarInTheSideMenu() {
+    public void switchTheCurrentCarInTheSideMenu() {
         TestSupport.logIn();
         ActivityController<MainActivity> shell = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = shell.get();
@@ -423,7 +423,7 @@ public class CarSetupJobsTest {
     }
 
     @Test
-    public void j16_watchTheTyresOnTheTpmsMonitor() throws Exception {
+    public void watchTheTyresOnTheTpmsMonitor() throws Exception {
         TestSupport.logIn();
         TpmsMonitorActivity monitor = openMonitor();
         assertEquals("胎压监测", text(monitor, R.id.title));
@@ -438,7 +438,7 @@ public class CarSetupJobsTest {
     }
 
     @Test
-    public void j16_tpmsOfACarWithoutTheModule() {
+    public void tpmsOfACarWithoutTheModule() {
         TestSupport.logIn();
         bindFreeBox();
         MainActivity main = openTab(R.id.rb_analysis);
@@ -449,7 +449,7 @@ public class CarSetupJobsTest {
     }
 
     @Test
-    public void j17_setTheTpmsAlarmThresholds() throws Exception {
+    public void setTheTpmsAlarmThresholds() throws Exception {
         TestSupport.logIn();
         TpmsSettingsActivity settings = start(TpmsSettingsActivity.class, monitorMenu(openMonitor(), R.id.btn_tpms_set));
         assertEquals("胎压设置", text(settings, R.id.title));
@@ -471,7 +471,7 @@ public class CarSetupJobsTest {
     }
 
     @Test
-    public void j18_learnATyreSensorId() {
+    public void learnATyreSensorId() {
         TestSupport.logIn();
         TpmsStudyActivity study = start(TpmsStudyActivity.class, monitorMenu(openMonitor(), R.id.btn_study));
         assertEquals("ID学习", text(study, R.id.title));
@@ -485,7 +485,7 @@ public class CarSetupJobsTest {
     }
 
     @Test
-    public void j19_swapTwoTyres() {
+    public void swapTwoTyres() {
         TestSupport.logIn();
         TpmsSwitchActivity swap = start(TpmsSwitchActivity.class, monitorMenu(openMonitor(), R.id.btn_switch));
         assertEquals("轮胎调换", text(swap, R.id.title));
@@ -503,7 +503,7 @@ public class CarSetupJobsTest {
     }
 
     @Test
-    public void j20_seeTheSensorVoltages() {
+    public void seeTheSensorVoltages() {
         TestSupport.logIn();
         TpmsVoltageActivity voltages = start(TpmsVoltageActivity.class, monitorMenu(openMonitor(), R.id.btn_set));
         assertEquals("传感器电压", text(voltages, R.id.lib_title_middle_text));
@@ -515,7 +515,7 @@ public class CarSetupJobsTest {
     }
 
     @Test
-    public void j17_highPressureAlarmStaysAboveTheLowOne() {
+    public void highPressureAlarmStaysAboveTheLowOne() {
         TestSupport.logIn();
         TpmsSettingsActivity settings = start(TpmsSettingsActivity.class, monitorMenu(openMonitor(), R.id.btn_tpms_set));
         TestSupport.idleUntil("thresholds", () -> text(settings, R.id.high_pres_text).endsWith("Bar"));

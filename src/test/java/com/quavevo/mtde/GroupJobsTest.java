@@ -63,7 +63,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs G1-G10 of jobs-map.md (groups), through the app's screens against the backend stand-in. */
+/** The group jobs, through the app's screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupJobsTest {
     static final String DEMO = "13800138000";
@@ -75,7 +75,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void g1CreateGroup() throws Exception {
+    public void createGroup() throws Exception {
         TestSupport.logIn();
         String name = fresh("群");
         MainActivity main = TestSupport.openTab(R.id.rb_mine);
@@ -93,7 +93,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void g2JoinGroupByQrPicture() throws Exception {
+    public void joinGroupByQrPicture() throws Exception {
         TestSupport.logIn();
         int familyId = createGroup(fresh("扫"));
         TestSupport.logIn(FAMILY, "123456");
@@ -106,7 +106,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void g2UnknownCodeShowsFailure() throws Exception {
+    public void unknownCodeShowsFailure() throws Exception {
         TestSupport.logIn(FAMILY, "123456");
         CaptureActivity scan = scanPicture("999999");
         TestSupport.idleUntil("failure alert", () -> alertText() != null && alertText().startsWith("加入群组失败!999999"));
@@ -116,7 +116,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void g3OpenGroupFromSideMenu() {
+    public void openGroupFromSideMenu() {
         TestSupport.logIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.root_title_bar_btn_left).performClick();
@@ -142,7 +142,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void g4InviteWithQrCode() throws Exception {
+    public void inviteWithQrCode() throws Exception {
         TestSupport.logIn();
         GroupDescActivity desc = openGroup(501);
         desc.findViewById(R.id.tour_history_history).performClick();
@@ -156,7 +156,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void g5ShareSwitches() throws Exception {
+    public void shareSwitches() throws Exception {
         TestSupport.logIn();
         int familyId = createGroup(fresh("享"));
         bindMyCar(openGroup(familyId));
@@ -172,7 +172,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void g6ChangeGroupIcon() throws Exception {
+    public void changeGroupIcon() throws Exception {
         TestSupport.logIn();
         int familyId = createGroup(fresh("像"));
         GroupDescActivity desc = openGroup(familyId);
@@ -194,7 +194,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void g7ChooseCarFromBindPrompt() throws Exception {
+    public void chooseCarFromBindPrompt() throws Exception {
         TestSupport.logIn();
         int familyId = createGroup(fresh("车"));
         bindMyCar(openGroup(familyId));
@@ -213,7 +213,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void g8GroupMapShowsCarAddressAndRoute() {
+    public void groupMapShowsCarAddressAndRoute() {
         TestSupport.logIn();
         GroupActivity map = openGroupMap();
         Marker car = carMarker(map, "1001");
@@ -232,7 +232,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void g8MapKeepsFollowingCarsAfterPause() {
+    public void mapKeepsFollowingCarsAfterPause() {
         TestSupport.logIn();
         ActivityController<GroupActivity> controller = openGroupMapController();
         GroupActivity map = controller.get();
@@ -245,7 +245,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void g9ReplayMemberTrack() {
+    public void replayMemberTrack() {
         TestSupport.logIn();
         GroupActivity map = openGroupMap();
         baiduMap(map).getOnMarkerClickListener().onMarkerClick(carMarker(map, "1001"));
@@ -261,7 +261,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void g8MapWithoutSharedCarsSaysSo() throws Exception {
+    public void mapWithoutSharedCarsSaysSo() throws Exception {
         TestSupport.logIn();
         GroupDescActivity desc = openGroup(createGroup(fresh("空")));
         desc.findViewById(R.id.group_desc_manage).performClick();
@@ -270,7 +270,7 @@ public class GroupJobsTest {
     }
 
     @Test
-    public void g10DismissGroup() throws Exception {
+    public void dismissGroup() throws Exception {
         TestSupport.logIn();
         int familyId = createGroup(fresh("散"));
         GroupDescActivity desc = openGroup(familyId);

@@ -35,8 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs V1-V4 of jobs-map.md (traffic violations; V2 and V4 are also J7 and J8 of jobs-car.md), through
- * the app's screens against the backend stand-in's Juhe service.
+ * The traffic violation jobs, through the app's screens against the backend stand-in's Juhe service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupViolationJobsTest {
@@ -48,7 +47,7 @@ public class GroupViolationJobsTest {
     }
 
     @Test
-    public void v1QueryViolationsFromServiceTile() {
+    public void queryViolationsFromServiceTile() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_service).performClick();
         TestSupport.idleUntil("the service tiles", () -> main.findViewById(R.id.service1) != null
@@ -66,7 +65,7 @@ public class GroupViolationJobsTest {
     }
 
     @Test
-    public void v3ChangeQueryCityAndQueryThrottle() {
+    public void changeQueryCityAndQueryThrottle() {
         QueryViolationActivity list = Robolectric.buildActivity(QueryViolationActivity.class).setup().get();
         ShowViolantRecord record = pickCity(clickCar(list, 0), "北京");
         TestSupport.idleUntil("the records", () -> text(record, R.id.tv_history_appearance_times).startsWith("共违章2"));
@@ -81,7 +80,7 @@ public class GroupViolationJobsTest {
     }
 
     @Test
-    public void v2AddCarToViolationList() {
+    public void addCarToViolationList() {
         QueryViolationActivity list = Robolectric.buildActivity(QueryViolationActivity.class).setup().get();
         AddCarInfoActivity add = openAddCar(list);
         fillCar(add, "京B67890", "2ZR778899", "LVGBE40K5CG112233");
@@ -99,7 +98,7 @@ public class GroupViolationJobsTest {
     }
 
     @Test
-    public void v2AddCarChecksAndWrongNumbers() {
+    public void addCarChecksAndWrongNumbers() {
         QueryViolationActivity list = Robolectric.buildActivity(QueryViolationActivity.class).setup().get();
         AddCarInfoActivity add = openAddCar(list);
         fillCar(add, "京C11111", "", "LVGBE40K5CG999999");
@@ -123,7 +122,7 @@ public class GroupViolationJobsTest {
     }
 
     @Test
-    public void v4SupplyEngineNumberTheCityNeeds() throws Exception {
+    public void supplyEngineNumberTheCityNeeds() throws Exception {
         forgetEngineNumber();
         QueryViolationActivity list = Robolectric.buildActivity(QueryViolationActivity.class).setup().get();
         ShowViolantRecord record = pickCity(clickCar(list, 0), "北京");
@@ -138,7 +137,7 @@ public class GroupViolationJobsTest {
     }
 
     @Test
-    public void v4BothNumbersForACityThatNeedsBoth() throws Exception {
+    public void bothNumbersForACityThatNeedsBoth() throws Exception {
         DatabaseHelper db = DatabaseHelper.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
         CarInfo car = db.getCarInfoDao().queryForId(1001);
         car.enginenum = "";
@@ -161,7 +160,7 @@ public class GroupViolationJobsTest {
     }
 
     @Test
-    public void v4WrongEngineNumberIsRefused() throws Exception {
+    public void wrongEngineNumberIsRefused() throws Exception {
         forgetEngineNumber();
         QueryViolationActivity list = Robolectric.buildActivity(QueryViolationActivity.class).setup().get();
         ShowViolantRecord record = pickCity(clickCar(list, 0), "北京");
@@ -173,7 +172,7 @@ public class GroupViolationJobsTest {
 
     /** An engine number shorter than the digits the city asks for is sent whole, and refused. */
     @Test
-    public void v4ShortEngineNumberIsSentWhole() throws Exception {
+    public void shortEngineNumberIsSentWhole() throws Exception {
         forgetEngineNumber();
         QueryViolationActivity list = Robolectric.buildActivity(QueryViolationActivity.class).setup().get();
         ShowViolantRecord record = pickCity(clickCar(list, 0), "上海");

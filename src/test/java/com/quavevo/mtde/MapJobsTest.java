@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs of the map tab and the offline maps (jobs-map.md A and B), with the rules they rest on. */
+/** Jobs of the map tab and the offline maps with the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class MapJobsTest {
     private Application app;
@@ -105,7 +105,7 @@ public class MapJobsTest {
     }
 
     @Test
-    public void m3CentreOnMyPosition() {
+    public void centreOnMyPosition() {
         MainActivity main = openMap();
         fix(39.9087, 116.3975);
         LatLng me = onlyMarker(map(main)).getPosition();
@@ -121,7 +121,7 @@ public class MapJobsTest {
     }
 
     @Test
-    public void m1LiveCarPosition() {
+    public void liveCarPosition() {
         TestSupport.logIn();
         MainActivity main = openMap();
         TestSupport.idleUntil("the car's position", () -> onlyMarker(map(main)) != null);
@@ -136,7 +136,7 @@ public class MapJobsTest {
     }
 
     @Test
-    public void m2WakeTheParkedCarsGps() {
+    public void wakeTheParkedCarsGps() {
         TestSupport.logIn("13900139000", "123456"); // car 1003: online, engine off
         MainActivity main = openMap();
         TestSupport.idleUntil("the parked car", () -> onlyMarker(map(main)) != null);
@@ -187,7 +187,7 @@ public class MapJobsTest {
     }
 
     @Test
-    public void m4SearchAPlaceByName() {
+    public void searchAPlaceByName() {
         MainActivity main = mapWithPlace();
         assertEquals(View.VISIBLE, main.findViewById(R.id.rl_searchhide).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.rl_map).getVisibility());
@@ -199,7 +199,7 @@ public class MapJobsTest {
     }
 
     @Test
-    public void m5NearbyPlacesByCategory() {
+    public void nearbyPlacesByCategory() {
         MainActivity main = openMap();
         fix(39.9087, 116.3975);
         SearchActivity search = openSearch(main);
@@ -218,7 +218,7 @@ public class MapJobsTest {
     }
 
     @Test
-    public void m6SearchHistoryReuseAndClear() {
+    public void searchHistoryReuseAndClear() {
         MainActivity main = openMap();
         fix(39.9087, 116.3975);
         SearchActivity search = openSearch(main);
@@ -243,7 +243,7 @@ public class MapJobsTest {
     }
 
     @Test
-    public void m7WalkingRouteToThePlace() {
+    public void walkingRouteToThePlace() {
         MainActivity main = mapWithPlace();
         main.findViewById(R.id.ll_gohere).performClick();
         TestSupport.idleUntil("the route", () -> text(main, R.id.tv_gohere).equals("导航"));
@@ -259,7 +259,7 @@ public class MapJobsTest {
     }
 
     @Test
-    public void m8NavigateToThePlace() {
+    public void navigateToThePlace() {
         MainActivity main = mapWithPlace();
         main.findViewById(R.id.ll_gohere).performClick();
         TestSupport.idleUntil("the route", () -> text(main, R.id.tv_gohere).equals("导航"));
@@ -276,7 +276,7 @@ public class MapJobsTest {
     }
 
     @Test
-    public void m9NavigateToMyCar() {
+    public void navigateToMyCar() {
         TestSupport.logIn();
         MainActivity main = openMap();
         fix(39.9087, 116.3975);
@@ -323,7 +323,7 @@ public class MapJobsTest {
     }
 
     @Test
-    public void m10SetAGeofence() {
+    public void setAGeofence() {
         MainActivity main = fenceEditor();
         ((SeekBar) main.findViewById(R.id.sdb_radius)).setProgress(50);
         assertEquals("围栏半径：5500米", text(main, R.id.progress_value));
@@ -341,7 +341,7 @@ public class MapJobsTest {
     }
 
     @Test
-    public void m11LeaveTheFenceEditorOrSwitchTheFenceOff() {
+    public void leaveTheFenceEditorOrSwitchTheFenceOff() {
         MainActivity main = fenceEditor();
         main.findViewById(R.id.ll_outofradius).performClick();
         Dialog leave = ShadowDialog.getLatestDialog();
@@ -359,7 +359,7 @@ public class MapJobsTest {
     }
 
     @Test
-    public void m12SideMenuButtonOpensTheMenu() {
+    public void sideMenuButtonOpensTheMenu() {
         MainActivity main = openMap();
         main.findViewById(R.id.root_title_bar_btn_left).performClick();
         DrawerLayout drawer = (DrawerLayout) main.findViewById(R.id.drawer_layout);
@@ -411,7 +411,7 @@ public class MapJobsTest {
         assertEquals("请使用拖动条选择电子围栏半径", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Opens the offline maps from the settings screen's 离线地图 row (jobs-account J18). */
+    /** Opens the offline maps from the settings screen's 离线地图 row. */
     private static OfflineMapDownloaderActivity openOfflineMaps() {
         AppSettingActivity settings = Robolectric.buildActivity(AppSettingActivity.class).setup().get();
         settings.findViewById(R.id.msg_switch_layout).performClick();
@@ -429,7 +429,7 @@ public class MapJobsTest {
     }
 
     @Test
-    public void o1DownloadTheOfflineMapOfMyCity() {
+    public void downloadTheOfflineMapOfMyCity() {
         fix(39.9087, 116.3975);
         OfflineMapDownloaderActivity offline = openOfflineMaps();
         TestSupport.idleUntil("my city", () -> text(offline, R.id.offlinemap_current_city).equals("北京市"));
@@ -443,7 +443,7 @@ public class MapJobsTest {
     }
 
     @Test
-    public void o2PauseResumeAndDeleteAnOfflineMap() {
+    public void pauseResumeAndDeleteAnOfflineMap() {
         OfflineMapDownloaderActivity offline = openOfflineMaps();
         ((TabHost) offline.findViewById(R.id.offline_tabhost)).setCurrentTab(1);
         ExpandableListView cities = (ExpandableListView) offline.findViewById(R.id.offlinemap_provice_list);

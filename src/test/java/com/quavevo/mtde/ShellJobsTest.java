@@ -59,7 +59,7 @@ public class ShellJobsTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    /** J1, J2: the launcher reaches MainActivity on the map tab, and each of the five tabs opens. */
+    /** The launcher reaches MainActivity on the map tab, and each of the five tabs opens. */
     @Test
     public void launcherOpensEachTab() {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
@@ -80,7 +80,7 @@ public class ShellJobsTest {
         }
     }
 
-    /** J3: tapping a push notification opens the main screen on the message tab. */
+    /** Tapping a push notification opens the main screen on the message tab. */
     @Test
     public void pushNotificationOpensMessages() {
         app.sendBroadcast(new Intent(FrontiaPushMessageReceiver.ACTION_NOTIFICATION_CLICK)
@@ -95,7 +95,7 @@ public class ShellJobsTest {
         assertEquals("消息", text(main, R.id.tvTitle));
     }
 
-    /** J4: after login the push service binds and its ids are stored (push off and on again: J17). */
+    /** After login the push service binds and its ids are stored, and again after push is switched off and on. */
     @Test
     public void loginRegistersForPush() {
         TestSupport.logIn();
@@ -120,7 +120,7 @@ public class ShellJobsTest {
         assertTrue(rows, rows.contains("京A12345") && rows.contains("请先完善车辆信息~"));
     }
 
-    /** J6 and J21: the service list loads at start; its tiles dial a number or open a page. */
+    /** The service list loads at start; its tiles dial a number or open a page. */
     @Test
     public void serviceTilesLoadAndAct() throws Exception {
         MainActivity main = openMain();
@@ -157,7 +157,7 @@ public class ShellJobsTest {
         assertEquals(View.GONE, main.findViewById(R.id.service_8).getVisibility());
     }
 
-    /** J22: recharge tile, car, plan: the user is handed to the payment page for that car and plan. */
+    /** Recharge tile, car, plan: the user is handed to the payment page for that car and plan. */
     @Test
     public void rechargeHandsOverToPaymentPage() {
         TestSupport.logIn();
@@ -187,7 +187,7 @@ public class ShellJobsTest {
         assertEquals(url, shadowOf((WebView) web.findViewById(R.id.content)).getLastLoadedUrl());
     }
 
-    /** J23: the message tab syncs the server's messages; a pull down shows them and the unread badge. */
+    /** The message tab syncs the server's messages; a pull down shows them and the unread badge. */
     @Test
     public void messagesSyncAndPullToRefresh() throws Exception {
         backend.Backend.stop(); // a fresh backend: the demo account's server messages unread, whatever ran before
@@ -208,7 +208,7 @@ public class ShellJobsTest {
         assertEquals(View.VISIBLE, newest.findViewById(R.id.message_unread_mark).getVisibility());
     }
 
-    /** J24: pulling up at the end of a full page loads the older messages, until none are left. */
+    /** Pulling up at the end of a full page loads the older messages, until none are left. */
     @Test
     public void pullUpLoadsOlderMessages() throws Exception {
         seedMessages(25, 0);
@@ -224,7 +224,7 @@ public class ShellJobsTest {
         assertEquals(25, list.getAdapter().getCount() - 1);
     }
 
-    /** J25: tapping an unread message marks it read and lowers the badge. */
+    /** Tapping an unread message marks it read and lowers the badge. */
     @Test
     public void tapMarksMessageRead() throws Exception {
         seedMessages(3, 3);
@@ -239,7 +239,7 @@ public class ShellJobsTest {
         assertEquals(View.GONE, list.getAdapter().getView(2, null, list).findViewById(R.id.message_unread_mark).getVisibility());
     }
 
-    /** J26 and J27: the title menu marks all messages read, and clears them after confirmation. */
+    /** The title menu marks all messages read, and clears them after confirmation. */
     @Test
     public void menuMarksAllReadAndClears() throws Exception {
         seedMessages(5, 4);
@@ -279,7 +279,7 @@ public class ShellJobsTest {
         assertEquals("99", text(main, R.id.tv_message));
     }
 
-    /** J29: the developer socket test sends a route request and logs the decoded reply. */
+    /** The developer socket test sends a route request and logs the decoded reply. */
     @Test
     public void socketTestLogsReply() {
         TestSupport.logIn();
