@@ -66,7 +66,7 @@ public class ByteHelper {
     }
 
     public static byte firstByte(byte[] array) {
-        byte r = (byte) (array[0]);
+        byte r = array[0];
         return r;
     }
 

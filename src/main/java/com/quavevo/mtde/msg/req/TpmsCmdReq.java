@@ -25,27 +25,27 @@ public class TpmsCmdReq extends MsgBody implements MsgInterface {
 		
 		int offset = 0;
 		
-		carId = (int)ByteReader.readIntLE(msg_body, offset);
+		carId = ByteReader.readIntLE(msg_body, offset);
 		offset += 4;
 		
 
-		msgType = (int)ByteReader.readIntLE(msg_body, offset);
+		msgType = ByteReader.readIntLE(msg_body, offset);
 		offset += 4;
 		
 
-		localId = (short)ByteReader.readShortLE(msg_body, offset);
+		localId = ByteReader.readShortLE(msg_body, offset);
 		offset += 2;
 
 		
 		// Always exactly four tire ids. The last read needs no offset step since nothing follows.
 		tireIds = new int[4];
-		tireIds[0] = (int)ByteReader.readIntLE(msg_body, offset);
+		tireIds[0] = ByteReader.readIntLE(msg_body, offset);
 		offset += 4;
-		tireIds[1] = (int)ByteReader.readIntLE(msg_body, offset);
+		tireIds[1] = ByteReader.readIntLE(msg_body, offset);
 		offset += 4;
-		tireIds[2] = (int)ByteReader.readIntLE(msg_body, offset);
+		tireIds[2] = ByteReader.readIntLE(msg_body, offset);
 		offset += 4;
-		tireIds[3] = (int)ByteReader.readIntLE(msg_body, offset);
+		tireIds[3] = ByteReader.readIntLE(msg_body, offset);
 	}
 
 	@Override

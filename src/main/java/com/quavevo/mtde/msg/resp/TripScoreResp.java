@@ -33,7 +33,7 @@ public class TripScoreResp extends MsgBody implements MsgInterface {
 		System.arraycopy(body, 18, scoreBytes, 0, 4);
 		System.arraycopy(body, 22, timestampBytes, 0, 8);
 		// little-endian int
-		carId = (int)(carIdBytes[0]&0x000000ff |(carIdBytes[1] <<8)&0x0000ff00 | ((carIdBytes[2]<<24)>>>8)| (carIdBytes[3]<<24));
+		carId = carIdBytes[0]&0x000000ff |(carIdBytes[1] <<8)&0x0000ff00 | ((carIdBytes[2]<<24)>>>8)| (carIdBytes[3]<<24);
 		
 		tripScoreInfo.engineVoltage=engineVoltageBytes[0] & 0xFF;
 		tripScoreInfo.engineVoltage = tripScoreInfo.engineVoltage/10;

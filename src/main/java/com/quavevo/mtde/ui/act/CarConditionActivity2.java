@@ -80,7 +80,7 @@ public class CarConditionActivity2 extends Activity {
 			// The XML is parsed twice, once for the count and once for the toast. get(0) looks up
 			// the map key 0, not the first entry.
 			Logger.debug("解析xml得到故障码总数:"+parseFaultCodes().size());
-			Toast.makeText(this, (String)parseFaultCodes().get(0),Toast.LENGTH_LONG).show();
+			Toast.makeText(this, parseFaultCodes().get(0),Toast.LENGTH_LONG).show();
 		} catch (XmlPullParserException e) {
 			Logger.error(e.toString());
 			e.printStackTrace();

@@ -24,7 +24,7 @@ class CarSelectClickListener implements View.OnClickListener {
         App.config.carId = position;
         App.getInstance().saveConfigToPrefs();
         try {
-            activity.currentCar = (CarInfo) activity.dbHelper.getCarInfoDao()
+            activity.currentCar = activity.dbHelper.getCarInfoDao()
                     .queryForId(activity.userPrefs.getCarId());
             activity.userPrefs.setCarNum(activity.currentCar.platenum);
         } catch (SQLException e) {

@@ -6,7 +6,6 @@ import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemSelectedListener;
 
 import com.quavevo.mtde.R;
-import com.quavevo.mtde.model.DateModel;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -44,15 +43,15 @@ class DateSpinnerListener implements OnItemSelectedListener {
 			activity.firstLoad = false;
 			// Cancels the pending load of the old day. Its message 'what' is the day index.
 			activity.handler.removeMessages(activity.lastDay);
-			((DateModel)activity.monthAdapter.getItem(position)).textColor = 
+			activity.monthAdapter.getItem(position).textColor = 
 					Color.rgb(67, 182, 225);
 			activity.monthAdapter.notifyDataSetChanged();
-			((DateModel)activity.monthAdapter.getItem(totalMonth)).textColor = 
+			activity.monthAdapter.getItem(totalMonth).textColor = 
 					Color.rgb(165, 165, 165);
 			activity.monthAdapter.notifyDataSetChanged();
 			
 			
-			((DateModel)activity.dayAdapter.getItem(activity.lastDay)).textColor = 
+			activity.dayAdapter.getItem(activity.lastDay).textColor = 
 					Color.rgb(165, 165, 165);
 			activity.dayAdapter.notifyDataSetChanged();
 			activity.monthGallery.setSelected(true);
@@ -65,9 +64,9 @@ class DateSpinnerListener implements OnItemSelectedListener {
 			//判断所选的日子是否有效
 			if(currentYear - activity.startYear<0){
 				activity.dayGallery.setSelection(0,true);
-				activity.selectedDate = ((DateModel)activity.dayAdapter.getItem(0)).date;
+				activity.selectedDate = activity.dayAdapter.getItem(0).date;
 				activity.lastDay = 0;				
-				((DateModel)activity.dayAdapter.getItem(activity.lastDay)).textColor = 
+				activity.dayAdapter.getItem(activity.lastDay).textColor = 
 						Color.rgb(67, 182, 225);
 				activity.dayAdapter.notifyDataSetChanged();  
 			}else{
@@ -77,18 +76,18 @@ class DateSpinnerListener implements OnItemSelectedListener {
 				// The index is clamped to 0..dayCount-1.
 				if(fixedDay>=activity.dayCount - 1){
 					activity.dayGallery.setSelection(activity.dayCount - 1,true);
-					activity.selectedDate = ((DateModel)activity.dayAdapter.getItem(activity.dayCount-1)).date;
+					activity.selectedDate = activity.dayAdapter.getItem(activity.dayCount-1).date;
 					activity.lastDay = activity.dayCount - 1;
 				}else if(fixedDay<=0){
 					activity.dayGallery.setSelection(0,true);
-					activity.selectedDate = ((DateModel)activity.dayAdapter.getItem(0)).date;
+					activity.selectedDate = activity.dayAdapter.getItem(0).date;
 					activity.lastDay = 0;
 				}else{
 					activity.dayGallery.setSelection(fixedDay,true);
-					activity.selectedDate = ((DateModel)activity.dayAdapter.getItem(fixedDay)).date;
+					activity.selectedDate = activity.dayAdapter.getItem(fixedDay).date;
 					activity.lastDay = fixedDay;
 				}
-				((DateModel)activity.dayAdapter.getItem(activity.lastDay)).textColor = 
+				activity.dayAdapter.getItem(activity.lastDay).textColor = 
 						Color.rgb(67, 182, 225);
 				activity.dayAdapter.notifyDataSetChanged();
 				

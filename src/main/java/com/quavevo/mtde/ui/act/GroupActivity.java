@@ -179,15 +179,15 @@ public class GroupActivity extends BaseActivity implements
 		Logger.debug("groupmap::gdList:" + groupList0);
 
 		if (!groupList0.isEmpty())
-			Logger.debug("groupmap::gdList:" +((GroupDescInfo) groupList0.get(0)).getUserName());
+			Logger.debug("groupmap::gdList:" +groupList0.get(0).getUserName());
 		groupMembers = new ArrayList<GroupDescInfo>();
 		// A member is kept only with a nonzero car id and a nonzero location-sharing flag. Anyone
 		// else has nothing to place on the map.
 		for (int i = 0; i < groupList0.size(); i++)
-			if (((GroupDescInfo) groupList0.get(i)).getCarId().intValue() != 0
-					&& ((GroupDescInfo) groupList0.get(i))
+			if (groupList0.get(i).getCarId().intValue() != 0
+					&& groupList0.get(i)
 							.getSharedLocation().shortValue() != 0)
-				groupMembers.add((GroupDescInfo) groupList0.get(i));
+				groupMembers.add(groupList0.get(i));
 		Logger.debug("groupmap::List:" + groupMembers);
 
 		// If no member qualifies, an alert finishing the screen is shown instead of sending a
@@ -267,8 +267,8 @@ public class GroupActivity extends BaseActivity implements
 						+ carId
 						+ "---"
 						+ latlng);
-				OverlayOptions opt = ((MarkerOptions) new MarkerOptions()
-						.position(latlng)).icon(canseeBD);
+				OverlayOptions opt = new MarkerOptions()
+						.position(latlng).icon(canseeBD);
 				if (baiduMap != null) {
 				Logger.debug("groupmap:: mBaiduMap = " + (baiduMap==null?"nulll":baiduMap));
 				Logger.debug("groupmap:: opt = " + (opt==null?"nulll":opt));
@@ -289,8 +289,8 @@ public class GroupActivity extends BaseActivity implements
 				+ markers.size());
 				if (i == size) {
 					if (latlng != null) {
-						OverlayOptions opt = ((MarkerOptions) new MarkerOptions()
-								.position(latlng)).icon(canseeBD);
+						OverlayOptions opt = new MarkerOptions()
+								.position(latlng).icon(canseeBD);
 						mkr = (Marker) baiduMap.addOverlay(opt);
 						mkr.setTitle(String.valueOf(carId));
 						markers.add(mkr);

@@ -197,7 +197,7 @@ public class GroupDescActivity extends BaseActivity implements View.OnClickListe
 		if (requestTask != null) {
 			requestTask.close(null);
 		}
-		GroupDescGPSSettingReq groupDescGPSSettingReq = new GroupDescGPSSettingReq((short) 20581,familyId,telId, carId,(short)watchState,(short)gpsState);
+		GroupDescGPSSettingReq groupDescGPSSettingReq = new GroupDescGPSSettingReq((short) 20581,familyId,telId, carId,watchState,gpsState);
 		MsgHeader header = new MsgHeader((short) 20473,userId, (short) 1003, token);
 		MsgPackage msgpackage = new MsgPackage(header, groupDescGPSSettingReq.toBytes());
 		requestTask = SocketManager.connect("group desc", msgpackage, new GroupOperationSocketListener(this));

@@ -42,26 +42,26 @@ class RouteMonthSelectedListener implements android.widget.AdapterView.OnItemSel
             // Counts months from January of startYear. For example, March 2021 with startYear 2020
             // gives 2 + 12 = 14.
             int index = c.get(Calendar.MONTH) + (c.get(Calendar.YEAR) - this.activity.startYear) * 12;
-            DateModel dateModel = (DateModel) this.activity.monthAdapter.getItem(index);
+            DateModel dateModel = this.activity.monthAdapter.getItem(index);
             dateModel.textColor = Color.rgb(0xa5, 0xa5, 0xa5);
             this.activity.monthAdapter.notifyDataSetChanged();
 
             // lastDay must still hold the previous position here, because it is only overwritten
             // further down.
-            DateModel dateModel2 = (DateModel) this.activity.dayAdapter.getItem(this.activity.lastDay);
+            DateModel dateModel2 = this.activity.dayAdapter.getItem(this.activity.lastDay);
             dateModel2.textColor = Color.rgb(0xa5, 0xa5, 0xa5);
             this.activity.dayAdapter.notifyDataSetChanged();
 
-            DateModel dateModel3 = (DateModel) this.activity.dayAdapter.getItem(position);
+            DateModel dateModel3 = this.activity.dayAdapter.getItem(position);
             dateModel3.textColor = Color.rgb(0x43, 0xb6, 0xe1);
             this.activity.dayAdapter.notifyDataSetChanged();
-            this.activity.selectedDate = ((DateModel) this.activity.dayAdapter.getItem(position)).date;
+            this.activity.selectedDate = this.activity.dayAdapter.getItem(position).date;
             c.setTime(this.activity.selectedDate);
             int day = c.get(Calendar.MONTH);
             this.activity.lastDay = position;
             // Recomputed from the new date, since the picked day may fall in a different month.
             index = c.get(Calendar.MONTH) + (c.get(Calendar.YEAR) - this.activity.startYear) * 12;
-            DateModel dateModel4 = (DateModel) this.activity.monthAdapter.getItem(index);
+            DateModel dateModel4 = this.activity.monthAdapter.getItem(index);
             dateModel4.textColor = Color.rgb(0x43, 0xb6, 0xe1);
             this.activity.monthAdapter.notifyDataSetChanged();
             this.activity.monthGallery.setSelection(index, true);

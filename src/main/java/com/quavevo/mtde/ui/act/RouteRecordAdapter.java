@@ -31,7 +31,7 @@ class RouteRecordAdapter extends QuickAdapter {
 	 */
 	@Override
 	protected void convert(BaseAdapterHelper helper, Object object) {
-		bindRouteRecord((BaseAdapterHelper) helper, (RouteRecordSuit) object);
+		bindRouteRecord(helper, (RouteRecordSuit) object);
 	}
 
 	final RouteSummaryActivity activity;

@@ -73,7 +73,7 @@ public class MessageAdapter extends BaseAdapter {
                     .findViewById(R.id.message_container);
             messageHolder.icon = (ImageView) convertView.findViewById(R.id.message_category_icon);
             messageHolder.titleView = (TextView) convertView.findViewById(R.id.message_title);
-            messageHolder.unreadDot = (View) convertView.findViewById(R.id.message_unread_mark);
+            messageHolder.unreadDot = convertView.findViewById(R.id.message_unread_mark);
             messageHolder.contentView = (TextView)convertView.findViewById(R.id.content_view);
             messageHolder.timeView = (TextView)convertView.findViewById(R.id.message_time);
             convertView.setTag(messageHolder);

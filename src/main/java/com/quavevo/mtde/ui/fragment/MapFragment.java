@@ -449,7 +449,7 @@ public class MapFragment extends Fragment implements OnGetGeoCoderResultListener
             //构建MarkerOption，用于在地图上添加Marker
             OverlayOptions option = new MarkerOptions().position(latLng).icon(mergeDescriptor);
             // 地图上删除已有车辆标注，添加新车辆位置标注
-            car_overlay = (Overlay) mBaiduMap.addOverlay(option);
+            car_overlay = mBaiduMap.addOverlay(option);
             Logger.debug("maploc::addOverlay");
         }
     }

@@ -109,7 +109,7 @@ public class MineFragment extends Fragment {
 			try {
 				// The user row is keyed by the tel id from ConfigStore. If the query throws,
 				// userInfo keeps its earlier value.
-				userInfo = (UserInfo) dbhelper.getUserInfoDao().queryForId(
+				userInfo = dbhelper.getUserInfoDao().queryForId(
 						spUtil.getTelId());// 获取用户信息
 			} catch (SQLException e) {
 				Log.e(TAG, "", e);
