@@ -22,13 +22,13 @@ public class RegistActivity extends BaseActivity {
     @ViewId(value = R.id.regist_realname)
     EditText nameInput;
     @ViewId(value = R.id.regist_idnumber)
-    EditText idInput;
+    EditText passwordInput;
     @ViewId(value = R.id.regist_telnumber)
     EditText phoneInput;
     @ViewId(value = R.id.regist_email)
     EditText emailInput;
     @ViewId(value = R.id.regist_address)
-    EditText addressInput;
+    EditText passwordConfirmInput;
     @ViewId(value = R.id.regist_submit)
     private Button submitButton;
 
@@ -38,11 +38,11 @@ public class RegistActivity extends BaseActivity {
      */
     String tokenVer;
     String telnum;
+    String email;
+    String password;
     String realName;
     String passwordConfirm;
-    String inviteCode;
-    String sessionId;
-    String password;
+    String contactPhone;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
