@@ -72,7 +72,7 @@ public class AddCarInfoActivity extends BaseActivity {
 	public List<CarInfo> decodeCarList(String jsonString) {
 		Gson gson = new Gson();
 		List<CarInfo> list = gson.fromJson(jsonString,
-				new CarInfoListTypeToken2(this).getType());// 由json串到list的转换
+				new CarInfoListDecodeTypeToken(this).getType());// 由json串到list的转换
 		return list;
 
 	}

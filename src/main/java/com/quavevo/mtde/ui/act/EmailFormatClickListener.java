@@ -6,9 +6,9 @@ import android.view.View;
  * Confirm-button handler for the e-mail format dialog; performs no action itself.
  */
 class EmailFormatClickListener implements View.OnClickListener {
-    final RegisterClickListener2 owner;
+    final RegisterSubmitClickListener owner;
 
-    EmailFormatClickListener(RegisterClickListener2 owner) {
+    EmailFormatClickListener(RegisterSubmitClickListener owner) {
         this.owner = owner;
     }
 

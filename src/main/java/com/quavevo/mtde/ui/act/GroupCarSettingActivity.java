@@ -90,7 +90,7 @@ public class GroupCarSettingActivity extends BaseActivity {
 			settingLayout.setClickable(false);// 此设置不可点击
 		} else {
 			arrowView.setVisibility(View.INVISIBLE);// 不显示箭头
-			settingLayout.setOnClickListener(new UnbindClickListener2(this));
+			settingLayout.setOnClickListener(new GroupCarUnbindClickListener(this));
 		}
 
 		backButton.setOnClickListener(new CloseClickListener(this));

@@ -101,16 +101,16 @@ public class MineInfoActivity extends BaseActivity{
 		resultHandler = new ImagePicker(this);
 		resultHandler.setCallback(new AvatarBitmapCallback(this));
 		
-		nicknameLayout.setOnClickListener(new EditPassClickListener2(this));
-		avatarLayout.setOnClickListener(new EditNicknameClickListener2(this));
-		emailLayout.setOnClickListener(new EditEmailClickListener2(this));
+		nicknameLayout.setOnClickListener(new OpenEditPassClickListener(this));
+		avatarLayout.setOnClickListener(new OpenEditNicknameClickListener(this));
+		emailLayout.setOnClickListener(new OpenEditEmailClickListener(this));
 	}	
 	
 	private void initTopTitleBar(){
 		titleView = (TextView)findViewById(R.id.toptitlebar_title);
 		titleView.setText("个人信息");
 		backButton.setVisibility(View.VISIBLE);
-		backButton.setOnClickListener(new FinishClickListener2(this));
+		backButton.setOnClickListener(new MineInfoFinishClickListener(this));
 	};
 
 	@Override

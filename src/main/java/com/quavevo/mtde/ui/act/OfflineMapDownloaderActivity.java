@@ -101,8 +101,8 @@ public class OfflineMapDownloaderActivity extends Activity implements MKOfflineM
 		}
 		OfflineCityAdapter adapter = new OfflineCityAdapter(this,offlineCityList);
 		elvProvince.setAdapter(adapter);
-		elvProvince.setOnGroupClickListener(new OfflineGroupClickListener2(this));
-		elvProvince.setOnChildClickListener(new OfflineChildClickListener2(this));
+		elvProvince.setOnGroupClickListener(new OfflineDownloaderGroupClickListener(this));
+		elvProvince.setOnChildClickListener(new OfflineDownloaderChildClickListener(this));
 		// 获取已经下载的离线地图信息
 		updateElements = offlineMap.getAllUpdateInfo();
 		if (updateElements == null) {

@@ -6,9 +6,9 @@ import android.view.View;
  * Confirm-button handler for the password-mismatch dialog; performs no action itself.
  */
 class PasswordMismatchClickListener implements View.OnClickListener {
-    final RegisterClickListener2 owner;
+    final RegisterSubmitClickListener owner;
 
-    PasswordMismatchClickListener(RegisterClickListener2 owner) {
+    PasswordMismatchClickListener(RegisterSubmitClickListener owner) {
         this.owner = owner;
     }
 

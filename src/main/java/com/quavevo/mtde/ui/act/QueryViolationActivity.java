@@ -108,7 +108,7 @@ public class QueryViolationActivity extends BaseActivity{
 
 	public List<CarInfo> parseCarList(String source){
         Gson gson = new Gson();
-        Type type = new CarInfoListTypeToken3(this).getType();
+        Type type = new ViolationCarListTypeToken(this).getType();
         return gson.fromJson(source, type);
     }
 

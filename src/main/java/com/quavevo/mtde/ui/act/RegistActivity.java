@@ -67,7 +67,7 @@ public class RegistActivity extends BaseActivity {
 
         backIcon.setVisibility(View.VISIBLE);
         backIcon.setOnClickListener(new FinishRegistClickListener(this));
-        submitButton.setOnClickListener(new RegisterClickListener2(this));
+        submitButton.setOnClickListener(new RegisterSubmitClickListener(this));
     }
 
 }

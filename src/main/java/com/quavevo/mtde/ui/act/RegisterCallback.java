@@ -12,13 +12,13 @@ import com.quavevo.mtde.ui.widget.IosAlertDialog;
  * Handles the register reply; success and failure both arrive as error codes in a 0x2bb3 body.
  */
 class RegisterCallback extends SocketCallback {
-    final RegisterClickListener2 owner;
+    final RegisterSubmitClickListener owner;
     /**
      * 注示：注册Dialog
      */
     private final LoadingDialog progressDialog;
 
-    RegisterCallback(RegisterClickListener2 owner, LoadingDialog progressDialog) {
+    RegisterCallback(RegisterSubmitClickListener owner, LoadingDialog progressDialog) {
         this.owner = owner;
         this.progressDialog = progressDialog;
     }

@@ -9,11 +9,11 @@ import android.view.View;
  */
 class BaiduMapDownloadListener implements View.OnClickListener {
 	
-	BaiduMapDownloadListener(NaviClickListener2 owner){
+	BaiduMapDownloadListener(MapAppNaviClickListener owner){
 		this.owner=owner;
 	}
 	
-	final NaviClickListener2 owner;
+	final MapAppNaviClickListener owner;
 
 	@Override
 	public void onClick(View v) {

@@ -306,7 +306,7 @@ public class MapFragment extends Fragment implements OnGetGeoCoderResultListener
                     IosAlertDialog dialog = new IosAlertDialog(getActivity())
                             .builder().setTitle("提示")
                             .setMsg("请选择导航方式：");
-                    dialog.setPositiveButton("百度地图客户端", new NaviClickListener2(this));
+                    dialog.setPositiveButton("百度地图客户端", new MapAppNaviClickListener(this));
                     dialog.setNegativeButton("百度地图网页版", new WebNaviClickListener(this));
                     dialog.show();
                 } else {

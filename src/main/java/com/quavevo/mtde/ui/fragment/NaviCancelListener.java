@@ -7,11 +7,11 @@ import android.view.View;
  */
 class NaviCancelListener implements View.OnClickListener{
 
-	NaviCancelListener(NaviClickListener2 owner){
+	NaviCancelListener(MapAppNaviClickListener owner){
 		this.owner=owner;
 	}
 	
-	final NaviClickListener2 owner;
+	final MapAppNaviClickListener owner;
 	
 	@Override
 	public void onClick(View v) {

@@ -5,10 +5,10 @@ import com.quavevo.mtde.model.CarInfo;
 
 import java.util.List;
 
-class CarInfoListTypeToken2 extends TypeToken<List<CarInfo>> {
+class CarInfoListDecodeTypeToken extends TypeToken<List<CarInfo>> {
     final AddCarInfoActivity activity;
 
-    CarInfoListTypeToken2(AddCarInfoActivity activity) {
+    CarInfoListDecodeTypeToken(AddCarInfoActivity activity) {
         this.activity = activity;
     }
 }

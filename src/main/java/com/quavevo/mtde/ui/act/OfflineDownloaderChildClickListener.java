@@ -5,10 +5,10 @@ import android.widget.ExpandableListView;
 
 import com.baidu.mapapi.map.offline.MKOLSearchRecord;
 
-class OfflineChildClickListener2 implements ExpandableListView.OnChildClickListener {
+class OfflineDownloaderChildClickListener implements ExpandableListView.OnChildClickListener {
     final OfflineMapDownloaderActivity activity;
 
-    OfflineChildClickListener2(OfflineMapDownloaderActivity activity) {
+    OfflineDownloaderChildClickListener(OfflineMapDownloaderActivity activity) {
         this.activity = activity;
     }
 

@@ -2,10 +2,10 @@ package com.quavevo.mtde.ui.act;
 
 import android.view.View;
 
-class FinishClickListener2 implements View.OnClickListener {
+class MineInfoFinishClickListener implements View.OnClickListener {
     final MineInfoActivity activity;
 
-    FinishClickListener2(MineInfoActivity activity) {
+    MineInfoFinishClickListener(MineInfoActivity activity) {
         this.activity = activity;
     }
 

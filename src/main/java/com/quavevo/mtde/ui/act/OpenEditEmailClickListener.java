@@ -3,10 +3,10 @@ package com.quavevo.mtde.ui.act;
 import android.content.Intent;
 import android.view.View;
 
-class EditEmailClickListener2 implements View.OnClickListener {
+class OpenEditEmailClickListener implements View.OnClickListener {
     final MineInfoActivity activity;
 
-    EditEmailClickListener2(MineInfoActivity activity) {
+    OpenEditEmailClickListener(MineInfoActivity activity) {
         this.activity = activity;
     }
 

@@ -7,9 +7,9 @@ import com.quavevo.mtde.ui.widget.IosAlertDialog;
 /**
 	 * 解绑车辆事件监听
 	 */
-	class UnbindClickListener2 implements View.OnClickListener {
+	class GroupCarUnbindClickListener implements View.OnClickListener {
 		final GroupCarSettingActivity activity;
-		UnbindClickListener2(GroupCarSettingActivity activity)
+		GroupCarUnbindClickListener(GroupCarSettingActivity activity)
 		{
 			this.activity = activity;
 		}
@@ -18,8 +18,8 @@ import com.quavevo.mtde.ui.widget.IosAlertDialog;
 			IosAlertDialog dlg = new IosAlertDialog(activity).builder()
 					.setTitle("提示")
 					.setMsg("确定不绑定任何一辆车辆吗")
-					.setPositiveButton("确定", new UnbindConfirmListener2(this)).setNegativeButton("取消",
-							new UnbindCancelListener2(this));
+					.setPositiveButton("确定", new GroupCarUnbindConfirmListener(this)).setNegativeButton("取消",
+							new GroupCarUnbindCancelListener(this));
 			dlg.show();
 			
 		}

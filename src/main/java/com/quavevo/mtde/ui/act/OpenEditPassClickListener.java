@@ -3,10 +3,10 @@ package com.quavevo.mtde.ui.act;
 import android.content.Intent;
 import android.view.View;
 
-class EditPassClickListener2 implements View.OnClickListener {
+class OpenEditPassClickListener implements View.OnClickListener {
     final MineInfoActivity activity;
 
-    EditPassClickListener2(MineInfoActivity activity) {
+    OpenEditPassClickListener(MineInfoActivity activity) {
         this.activity = activity;
     }
 

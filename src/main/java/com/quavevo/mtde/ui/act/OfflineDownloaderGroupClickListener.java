@@ -3,9 +3,9 @@ package com.quavevo.mtde.ui.act;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-class OfflineGroupClickListener2 implements ExpandableListView.OnGroupClickListener {
+class OfflineDownloaderGroupClickListener implements ExpandableListView.OnGroupClickListener {
 
-    OfflineGroupClickListener2(OfflineMapDownloaderActivity activity) {
+    OfflineDownloaderGroupClickListener(OfflineMapDownloaderActivity activity) {
         this.activity = activity;
     }
     final OfflineMapDownloaderActivity activity;

@@ -10,9 +10,9 @@ import com.quavevo.mtde.ui.widget.IosAlertDialog;
  * Starts navigation in the Baidu Maps app. If the app is missing or cannot navigate, the user is
  * offered the download page instead.
  */
-class NaviClickListener2 implements View.OnClickListener {
+class MapAppNaviClickListener implements View.OnClickListener {
 
-	NaviClickListener2(MapFragment fragment){
+	MapAppNaviClickListener(MapFragment fragment){
 		this.fragment=fragment;
 	}
 	

@@ -3,9 +3,9 @@ package com.quavevo.mtde.ui.act;
 import android.view.View;
 import android.widget.Toast;
 
-class UnbindConfirmListener2 implements View.OnClickListener {
-		final UnbindClickListener2 parent;
-		UnbindConfirmListener2(UnbindClickListener2 parent){
+class GroupCarUnbindConfirmListener implements View.OnClickListener {
+		final GroupCarUnbindClickListener parent;
+		GroupCarUnbindConfirmListener(GroupCarUnbindClickListener parent){
 			this.parent = parent;
 		}
 		@Override

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Gson type token for deserializing a List of CarInfo.
  */
-class CarInfoListTypeToken3 extends TypeToken<List<CarInfo>> {
+class ViolationCarListTypeToken extends TypeToken<List<CarInfo>> {
 	final QueryViolationActivity activity;
 
-	CarInfoListTypeToken3(QueryViolationActivity activity) {
+	ViolationCarListTypeToken(QueryViolationActivity activity) {
 		this.activity = activity;
 	}
 }

@@ -3,10 +3,10 @@ package com.quavevo.mtde.ui.act;
 import android.content.Intent;
 import android.view.View;
 
-class EditNicknameClickListener2 implements View.OnClickListener {
+class OpenEditNicknameClickListener implements View.OnClickListener {
     final MineInfoActivity activity;
 
-    EditNicknameClickListener2(MineInfoActivity activity) {
+    OpenEditNicknameClickListener(MineInfoActivity activity) {
         this.activity = activity;
     }
 

@@ -9,10 +9,10 @@ import com.quavevo.mtde.msg.req.RegisterReq;
 import com.quavevo.mtde.socket.SocketManager;
 import com.quavevo.mtde.ui.widget.IosAlertDialog;
 
-class RegisterClickListener2 implements View.OnClickListener {
+class RegisterSubmitClickListener implements View.OnClickListener {
     final RegistActivity activity;
 
-    RegisterClickListener2(RegistActivity activity) {
+    RegisterSubmitClickListener(RegistActivity activity) {
         this.activity = activity;
     }
 
