@@ -43,8 +43,7 @@ public class MsgHeader implements MsgInterface {
 		} else {
 			buffer.put(new byte[32]);
 		}
-		byte[] result = buffer.array();
-		return result;
+		return buffer.array();
 	}
 
 

@@ -66,31 +66,26 @@ public class ByteHelper {
     }
 
     public static byte firstByte(byte[] array) {
-        byte r = array[0];
-        return r;
+        return array[0];
     }
 
     public static short bytesToShort(byte[] array) {
-        short r = (short) (array[0] & 0xff | array[1] << 8 & 0xff00);
-        return r;
+        return (short) (array[0] & 0xff | array[1] << 8 & 0xff00);
     }
 
     public static int bytesToInt(byte[] array) {
-        int r = array[0] & 0xff | array[1] << 8 & 0xff00 | array[2] << 24 >>> 8 | array[3] << 24;
-        return r;
+        return array[0] & 0xff | array[1] << 8 & 0xff00 | array[2] << 24 >>> 8 | array[3] << 24;
     }
 
     public static long bytesToLong(byte[] array) {
-        long r = array[0] & 0xffL | (long) array[1] << 8 & 0xff00L | (long) array[2] << 16 & 0xff0000L
+        return array[0] & 0xffL | (long) array[1] << 8 & 0xff00L | (long) array[2] << 16 & 0xff0000L
                 | (long) array[3] << 24 & 0xff000000L | (long) array[4] << 32 & 0xff00000000L
                 | (long) array[5] << 40 & 0xff0000000000L | (long) array[6] << 48 & 0xff000000000000L
                 | (long) array[7] << 56 & 0xff00000000000000L;
-        return r;
     }
 
     public static String bytesToString(byte[] array) {
-        String r = new String(array).trim();
-        return r;
+        return new String(array).trim();
     }
 
     public static int checksum(byte[] bytearray) {

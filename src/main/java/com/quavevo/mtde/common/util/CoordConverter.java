@@ -10,8 +10,7 @@ public class CoordConverter {
         converter.from(CoordinateConverter.CoordType.GPS);  
         // sourceLatLng待转换坐标  
         converter.coord(sourceLatLng);  
-        LatLng desLatLng = converter.convert();
-        return desLatLng;
+        return converter.convert();
     }
 	public static double dmToDegrees(double num) {
         double d = ((int)(num))/100;

@@ -41,8 +41,7 @@ public class TpmsConfigReq extends MsgBody implements MsgInterface {
 		tagBuffer.putInt(value2);
 		tagBuffer.putInt(value3);
 		tagBuffer.clear();
-		byte[] buffer = tagBuffer.array();
-		return buffer;
+		return tagBuffer.array();
 	}
 
 }

@@ -23,7 +23,6 @@ public class TpmsIfOnlineReq extends MsgBody implements MsgInterface {
 		
 		tagBuffer.putInt(onlineState);
 		tagBuffer.clear();
-		byte[] buffer = tagBuffer.array();
-		return buffer;		
+		return tagBuffer.array();		
 	}
 }

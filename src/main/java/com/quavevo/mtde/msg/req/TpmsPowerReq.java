@@ -23,7 +23,6 @@ public class TpmsPowerReq extends MsgBody implements MsgInterface {
 		
 		tagBuffer.putInt(powerState);
 		tagBuffer.clear();
-		byte[] buffer = tagBuffer.array();
-		return buffer;		
+		return tagBuffer.array();		
 	}
 }

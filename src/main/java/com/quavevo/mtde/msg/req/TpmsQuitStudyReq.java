@@ -23,7 +23,6 @@ public class TpmsQuitStudyReq extends MsgBody implements MsgInterface {
 		
 		tagBuffer.putInt(quitFlag);
 		tagBuffer.clear();
-		byte[] buffer = tagBuffer.array();
-		return buffer;		
+		return tagBuffer.array();		
 	}
 }

@@ -22,7 +22,6 @@ public class TpmsSeekNumReq extends MsgBody implements MsgInterface {
 		
 		tagBuffer.putInt(seekNumber);
 		tagBuffer.clear();
-		byte[] buffer = tagBuffer.array();
-		return buffer;		
+		return tagBuffer.array();		
 	}
 }

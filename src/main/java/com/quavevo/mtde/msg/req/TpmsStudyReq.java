@@ -26,7 +26,6 @@ public class TpmsStudyReq extends MsgBody implements MsgInterface {
 		tagBuffer.putInt(studyId);
 		tagBuffer.put(studyFlag);
 		tagBuffer.clear();
-		byte[] buffer = tagBuffer.array();
-		return buffer;		
+		return tagBuffer.array();		
 	}
 }

@@ -30,7 +30,6 @@ public class TpmsSwitchReq extends MsgBody implements MsgInterface {
 		tagBuffer.put(switchOn);
 		tagBuffer.put(switchMode);
 		tagBuffer.clear();
-		byte[] buffer = tagBuffer.array();
-		return buffer;		
+		return tagBuffer.array();		
 	}
 }

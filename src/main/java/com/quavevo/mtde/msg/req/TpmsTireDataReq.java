@@ -20,7 +20,6 @@ public class TpmsTireDataReq extends MsgBody implements MsgInterface {
 		
 		tagBuffer.putInt(tireId);
 		tagBuffer.clear();
-		byte[] buffer = tagBuffer.array();
-		return buffer;		
+		return tagBuffer.array();		
 	}
 }

@@ -25,7 +25,6 @@ public class UserIconSettingReq extends MsgBody implements MsgInterface {
 		// always 4 + 512 = 516 bytes.
 		tagBuffer.put(Arrays.copyOf(iconPath.getBytes(), 512));
 		tagBuffer.clear();
-		byte[] buffer = tagBuffer.array();
-		return buffer;
+		return tagBuffer.array();
 	}
 }

@@ -29,9 +29,7 @@ public class VerifyCodeReq implements MsgInterface {
 		tagBuffer.put(Arrays.copyOf(verifyCode.getBytes(), 15));
 		tagBuffer.putShort(codeType);
 		
-		byte[] recordByte = tagBuffer.array();
-
-		return recordByte;
+		return tagBuffer.array();
 	}
 
 }

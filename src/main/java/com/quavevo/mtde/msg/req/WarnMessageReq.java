@@ -40,9 +40,7 @@ public class WarnMessageReq extends MsgBody implements MsgInterface {
 
 		tagBuffer.clear();
 
-		byte[] buffer = tagBuffer.array();
-
-		return buffer;
+		return tagBuffer.array();
 
 	}
 

@@ -72,7 +72,6 @@ public ChartDetailResp(){
 		return chartDataList;
 	}
 	public String toString(){
-		String s = "TrackReplayResp [carid=" + carid + ", dataType=" + dataType + ", dataDetail=" + dataDetail + "]";
-		return s;
+		return "TrackReplayResp [carid=" + carid + ", dataType=" + dataType + ", dataDetail=" + dataDetail + "]";
 	}
 }

@@ -42,7 +42,6 @@ public class CreateFamilyResp extends MsgBody implements MsgInterface {
 	}
     
 	public String toString() {
-		String s = "CreateFamilyResp [childMsgId=" + childMsgId + ", familyId1=" + familyId + ", md5Key=" + md5Key + "]";
-		return s;
+		return "CreateFamilyResp [childMsgId=" + childMsgId + ", familyId1=" + familyId + ", md5Key=" + md5Key + "]";
 	}
 }

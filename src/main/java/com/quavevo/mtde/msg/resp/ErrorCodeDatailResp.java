@@ -57,7 +57,6 @@ public class ErrorCodeDatailResp extends MsgBody implements MsgInterface
 
 	public String toString()
 	{
-		String s = "TrackReplayResp [carid=" + carid + ", errorCodes=" + errorCodes + "]";
-		return s;
+		return "TrackReplayResp [carid=" + carid + ", errorCodes=" + errorCodes + "]";
 	}
 }

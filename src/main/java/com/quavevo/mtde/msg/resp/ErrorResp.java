@@ -39,7 +39,6 @@ public class ErrorResp extends MsgBody implements MsgInterface
 	}
 	public String toString()
 	{
-		String s = "ErorrResp [akgid_req=" + this.akgidReq + ", errcode=" + errorCode + "]";
-		return s;
+		return "ErorrResp [akgid_req=" + this.akgidReq + ", errcode=" + errorCode + "]";
 	}
 }

@@ -118,9 +118,8 @@ public class FamilyGpsDataResp extends MsgBody implements MsgInterface
 	}
 	public String toString()
 	{
-		String s = "FamilyGPSDataResp" + " [childMsgId=" + this.childMsgId + ", familyId1=" + this.familyId + ", carID=" + this.carId
+		return "FamilyGPSDataResp" + " [childMsgId=" + this.childMsgId + ", familyId1=" + this.familyId + ", carID=" + this.carId
 		+ ", longtitude" + this.longitude+", latitude=" + this.latitude + ", speed=" + this.speed + ", degree=" + this.degree + ", altitude=" 
 		+ this.altitude + ", satelliteNum="+ this.satelliteNum  + "]";
-		return s;
 	}
 }

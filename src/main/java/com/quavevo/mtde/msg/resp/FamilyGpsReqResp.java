@@ -27,7 +27,6 @@ public class FamilyGpsReqResp extends MsgBody implements MsgInterface {
 		this.result = ByteHelper.bytesToShort(result);
 	}
 	public String toString() {
-		String s = "FamilyGpsReqResp [childMsgId=" + childMsgId + ", familyId1=" + familyId + ", result =" + result + "]";
-		return s;
+		return "FamilyGpsReqResp [childMsgId=" + childMsgId + ", familyId1=" + familyId + ", result =" + result + "]";
 	}
 }

@@ -71,9 +71,8 @@ public class FamilyMapCarStatusResp extends MsgBody implements MsgInterface {
 		return carfirelist;
 	}
 	public String toString() {
-		String s = "LoginResp [telid=" + this.telId
+		return "LoginResp [telid=" + this.telId
 				+ ", gpsdata=" + this.gpsData + "]";
-		return s;
 	}
 
 	

@@ -69,7 +69,6 @@ public class FamilyTracereplayCountResp extends MsgBody implements MsgInterface
 	}
 	public String toString()
 	{
-		String s = "FamilyTracereplayCountResp" + " [childMsgId=" + this.childMsgId + ", familyId1=" + this.familyId + ", count =" + this.count  + "]";
-		return s;
+		return "FamilyTracereplayCountResp" + " [childMsgId=" + this.childMsgId + ", familyId1=" + this.familyId + ", count =" + this.count  + "]";
 	}
 }

@@ -61,8 +61,7 @@ public class FamilyTrackReplayResp extends MsgBody implements MsgInterface
 
 	public String toString()
 	{
-		String s = "LoginResp [carid=" + this.carId + ", gpscount=" + this.gpsCount + ", gpsdata=" + this.gpsData + "]";
-		return s;
+		return "LoginResp [carid=" + this.carId + ", gpscount=" + this.gpsCount + ", gpsdata=" + this.gpsData + "]";
 	}
 
 	

@@ -60,9 +60,8 @@ public class AddCarInfoActivity extends BaseActivity {
 	 */
 	public String encodeCarList(List<CarInfo> carInfoList) {
 		Gson gson = new Gson();
-		String jsonstring = gson.toJson(carInfoList,
+		return gson.toJson(carInfoList,
 				new CarInfoListTypeToken(this).getType());// 创建泛型类型化
-		return jsonstring;
 
 	}
 
@@ -71,9 +70,8 @@ public class AddCarInfoActivity extends BaseActivity {
 	 */
 	public List<CarInfo> decodeCarList(String jsonString) {
 		Gson gson = new Gson();
-		List<CarInfo> list = gson.fromJson(jsonString,
+		return gson.fromJson(jsonString,
 				new CarInfoListDecodeTypeToken(this).getType());// 由json串到list的转换
-		return list;
 
 	}
 

@@ -127,7 +127,6 @@ public class CarDetailsActivity extends BaseActivity {
 		if (request != null) {
 			request.close(null);
 		}
-		final SocketThread thread = SocketManager.connect(name, mp, new CarDetailsCallback(this));
-		return thread;
+		return SocketManager.connect(name, mp, new CarDetailsCallback(this));
 	}
 }

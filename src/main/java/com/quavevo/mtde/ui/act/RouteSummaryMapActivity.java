@@ -213,8 +213,7 @@ public class RouteSummaryMapActivity extends BaseActivity implements OnMapLoaded
         TrackReplayReq req = new TrackReplayReq(App.config.telid, App.config.carId, 
         		recordSuit.starttime, recordSuit.endtime, (short) 5000);
 		MsgHeader routeSummaryReqHeader = new MsgHeader((short) 10274, App.config.groupid, (short) 1002, App.config.token);
-		MsgPackage msgPackage = new MsgPackage(routeSummaryReqHeader, req.toBytes());
-		return msgPackage;
+		return new MsgPackage(routeSummaryReqHeader, req.toBytes());
 	}
 	
 	private SocketThread sendRequest(MsgPackage msgPackage, String taskName) {

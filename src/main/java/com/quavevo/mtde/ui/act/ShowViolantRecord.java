@@ -387,8 +387,7 @@ public class ShowViolantRecord extends BaseActivity {
 		Gson gson = new Gson();
 		// The TypeToken subclass keeps the generic List<CarInfo> type, which Gson needs to build
 		// CarInfo elements.
-		List<CarInfo> carInfoList = gson.fromJson(jsonStr,new RecordCarInfoToken(this).getType());
-		return carInfoList;
+		return gson.fromJson(jsonStr,new RecordCarInfoToken(this).getType());
 	}
 
 }

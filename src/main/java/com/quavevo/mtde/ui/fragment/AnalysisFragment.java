@@ -420,8 +420,7 @@ public class AnalysisFragment extends Fragment {
         MsgHeader msgHeader =
                 new MsgHeader((short) 0x5069, App.config.groupid, (short) 0x03EA, App.config.token);
         Logger.debug("anatrip::send TripScoreReq");
-        MsgPackage reqMsgPackage = new MsgPackage(msgHeader, tripScoreReq.toBytes());
-        return reqMsgPackage;
+        return new MsgPackage(msgHeader, tripScoreReq.toBytes());
     }
 
     final SocketThread connectSocket(MsgPackage mp,String action){
