@@ -88,8 +88,8 @@ class FenceSendCallback extends SocketCallback {
             case 12:
                 Logger.debug("电子围栏开成功");
 
-                this.owner.owner.fragment.l.setVisibility(View.GONE);
-                this.owner.owner.fragment.l2.setVisibility(View.VISIBLE);
+                this.owner.owner.fragment.fenceLayout.setVisibility(View.GONE);
+                this.owner.owner.fragment.mapLayout.setVisibility(View.VISIBLE);
 
                 // The overlay is removed and nulled so it is not removed a second time later.
                 if (null != this.owner.owner.fragment.mRadiusOverlay) {

@@ -142,7 +142,7 @@ public class MapFragment extends Fragment implements OnGetGeoCoderResultListener
     /************************************** 电子围栏设置 **********************************/
     GeoCoder mSearch = null;
     Overlay mRadiusOverlay = null;
-    public LinearLayout l2, l;
+    public LinearLayout mapLayout, fenceLayout;
     LinearLayout Searchhide;
     Button requestbtnRoute;
     TextView tv_adress, tvProgress;
@@ -204,7 +204,7 @@ public class MapFragment extends Fragment implements OnGetGeoCoderResultListener
                 Searchpoint = new LatLng(latitude, longitude);
 
                 mBaiduMap.clear();
-                l2.setVisibility(View.GONE);
+                mapLayout.setVisibility(View.GONE);
                 Searchhide.setVisibility(View.VISIBLE);
 
                 MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory
@@ -261,8 +261,8 @@ public class MapFragment extends Fragment implements OnGetGeoCoderResultListener
         requestbtnRoute.setOnClickListener(new NavigateClickListener(this));
 
         // 各个布局
-        l = (LinearLayout) view.findViewById(R.id.rl_fence);
-        l2 = (LinearLayout) view.findViewById(R.id.rl_map);
+        fenceLayout = (LinearLayout) view.findViewById(R.id.rl_fence);
+        mapLayout = (LinearLayout) view.findViewById(R.id.rl_map);
         Searchhide = (LinearLayout) view.findViewById(R.id.rl_searchhide);
         seekbar = (SeekBar) view.findViewById(R.id.sdb_radius);
         tvProgress = (TextView) view.findViewById(R.id.progress_value);
@@ -329,7 +329,7 @@ public class MapFragment extends Fragment implements OnGetGeoCoderResultListener
                 break;
             case R.id.ll_quitsearch:// 关闭搜索
                 mBaiduMap.clear();
-                l2.setVisibility(View.VISIBLE);
+                mapLayout.setVisibility(View.VISIBLE);
                 Searchhide.setVisibility(View.GONE);
 
                 // Leaving search returns the button to route planning for the next destination.
@@ -657,8 +657,8 @@ public class MapFragment extends Fragment implements OnGetGeoCoderResultListener
                 .newMapStatus(new MapStatus.Builder().target(overlay_center)
                         .zoom(14).build());
         mBaiduMap.animateMapStatus(mapStatusUpdate);
-        l.setVisibility(View.VISIBLE);
-        l2.setVisibility(View.GONE);
+        fenceLayout.setVisibility(View.VISIBLE);
+        mapLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -681,8 +681,8 @@ public class MapFragment extends Fragment implements OnGetGeoCoderResultListener
     }
 
     final void backToMap() {
-        l.setVisibility(View.GONE);
-        l2.setVisibility(View.VISIBLE);
+        fenceLayout.setVisibility(View.GONE);
+        mapLayout.setVisibility(View.VISIBLE);
         if (mRadiusOverlay != null) {
             mRadiusOverlay.remove();
             mRadiusOverlay = null;

@@ -20,8 +20,8 @@ class MapSearchClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		fragment.mBaiduMap.clear();
-		fragment.l2.setVisibility(View.VISIBLE);
-		fragment.l.setVisibility(View.GONE);
+		fragment.mapLayout.setVisibility(View.VISIBLE);
+		fragment.fenceLayout.setVisibility(View.GONE);
 		fragment.Searchhide.setVisibility(View.GONE);
 		if(fragment.cityname!=null){
 			Intent intent=new Intent(fragment.getActivity(),SearchActivity.class);

@@ -28,7 +28,7 @@ class PoiClickOverlay extends PoiOverlay
         }
 
         PoiInfo poi = this.getPoiResult().getAllPoi().get(index);
-        fragment.l2.setVisibility(View.GONE);
+        fragment.mapLayout.setVisibility(View.GONE);
         fragment.Searchhide.setVisibility(View.VISIBLE);
         fragment.tv_adress.setText(poi.address);
         TextView searchname = (TextView) fragment.view
