@@ -215,13 +215,13 @@ public class GroupActivity extends BaseActivity implements
 			if (familyId == -1 || token.equals("") || groupId == -1) {
 				loadingDialog.cancel();
 			} else {
-			FamilyMapCarStatusReq getGroupGPS = new FamilyMapCarStatusReq(
-					(short) 13237, familyId, App.config.telid);
-			MsgHeader msgheader = new MsgHeader((short) 20473,
-					groupId, (short) 1003, App.config.token);
-			// The task is kept so that onPause can close it while it is still open.
-			requestTask = SocketManager.connect("getGroupGPScode",new MsgPackage(
-							msgheader, getGroupGPS.toBytes()),new GroupMapSocketListener(this));
+				FamilyMapCarStatusReq getGroupGPS = new FamilyMapCarStatusReq(
+						(short) 13237, familyId, App.config.telid);
+				MsgHeader msgheader = new MsgHeader((short) 20473,
+						groupId, (short) 1003, App.config.token);
+				// The task is kept so that onPause can close it while it is still open.
+				requestTask = SocketManager.connect("getGroupGPScode",new MsgPackage(
+								msgheader, getGroupGPS.toBytes()),new GroupMapSocketListener(this));
 			}
 
 		}

@@ -75,33 +75,33 @@ public class CarGroupAdapter extends BaseExpandableListAdapter {
             holder = (ChildViewHolder) convertView.getTag();
         }
 
-            // 车辆组赋头像
-            if (groupTitles.get(groupPosition).equals("车辆")) {
-                String carFaceUrl = cars.get(childPosition).carFaceUrl;
-                imageOptions = new DisplayImageOptions.Builder()
-                        .showImageOnLoading(R.drawable.car_default)
-                        .showImageForEmptyUri(R.drawable.car_default)
-                        .showImageOnFail(R.drawable.back_information_bg)
-                        .imageScaleType(ImageScaleType.EXACTLY).cacheInMemory(false)
-                        .cacheOnDisk(true).build();
-                ImageLoader.getInstance().displayImage(carFaceUrl, holder.avatarView, imageOptions);
+        // 车辆组赋头像
+        if (groupTitles.get(groupPosition).equals("车辆")) {
+            String carFaceUrl = cars.get(childPosition).carFaceUrl;
+            imageOptions = new DisplayImageOptions.Builder()
+                    .showImageOnLoading(R.drawable.car_default)
+                    .showImageForEmptyUri(R.drawable.car_default)
+                    .showImageOnFail(R.drawable.back_information_bg)
+                    .imageScaleType(ImageScaleType.EXACTLY).cacheInMemory(false)
+                    .cacheOnDisk(true).build();
+            ImageLoader.getInstance().displayImage(carFaceUrl, holder.avatarView, imageOptions);
 
 
-                holder.titleView.setBackgroundResource(R.drawable.triangle_inline);
-                holder.settingButton.setVisibility(View.VISIBLE);
-            } else {// 群组赋头像
-                String url = chatGroups.get(childPosition).url;
-                imageOptions = new DisplayImageOptions.Builder()
-                        .showImageOnLoading(R.drawable.black_default)
-                        .showImageForEmptyUri(R.drawable.black_default)
-                        .showImageOnFail(R.drawable.back_information_bg)
-                        .imageScaleType(ImageScaleType.EXACTLY).cacheInMemory(false)
-                        .cacheOnDisk(true).build();
-                ImageLoader.getInstance().displayImage(url, holder.avatarView, imageOptions);
+            holder.titleView.setBackgroundResource(R.drawable.triangle_inline);
+            holder.settingButton.setVisibility(View.VISIBLE);
+        } else {// 群组赋头像
+            String url = chatGroups.get(childPosition).url;
+            imageOptions = new DisplayImageOptions.Builder()
+                    .showImageOnLoading(R.drawable.black_default)
+                    .showImageForEmptyUri(R.drawable.black_default)
+                    .showImageOnFail(R.drawable.back_information_bg)
+                    .imageScaleType(ImageScaleType.EXACTLY).cacheInMemory(false)
+                    .cacheOnDisk(true).build();
+            ImageLoader.getInstance().displayImage(url, holder.avatarView, imageOptions);
 
-                holder.titleView.setBackgroundResource(0);
-                holder.settingButton.setVisibility(View.GONE);
-            }
+            holder.titleView.setBackgroundResource(0);
+            holder.settingButton.setVisibility(View.GONE);
+        }
 
         if (childPosition == 0)
             holder.titleView.setText("暂无车辆\n请先绑定车辆！");
