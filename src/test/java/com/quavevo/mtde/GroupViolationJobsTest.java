@@ -161,24 +161,14 @@ public class GroupViolationJobsTest {
 
     @Test
     public void wrongEngineNumberIsRefused() throws Exception {
-        forgetEngineNumber();
-        QueryViolationActivity list = Robolectric.buildActivity(QueryViolationActivity.class).setup().get();
-        ShowViolantRecord record = pickCity(clickCar(list, 0), "北京");
-        EditVoiCarInfo edit = askedForNumbers(record);
-        typeInRow(edit, R.id.engine_layout, "EA-21");
-        answer(record, edit);
+        answerEngineNumber("北京", "EA-21");
         TestSupport.idleUntil("the refusal", () -> "发动机号有误，请输入有效的发动机号!".equals(alertText()));
     }
 
     /** An engine number shorter than the digits the city asks for is sent whole, and refused. */
     @Test
     public void shortEngineNumberIsSentWhole() throws Exception {
-        forgetEngineNumber();
-        QueryViolationActivity list = Robolectric.buildActivity(QueryViolationActivity.class).setup().get();
-        ShowViolantRecord record = pickCity(clickCar(list, 0), "上海");
-        EditVoiCarInfo edit = askedForNumbers(record);
-        typeInRow(edit, R.id.engine_layout, "EA21");
-        answer(record, edit);
+        answerEngineNumber("上海", "EA21");
         TestSupport.idleUntil("the refusal", () -> "请输入正确的车辆信息！".equals(alertText()));
     }
 
@@ -253,6 +243,16 @@ public class GroupViolationJobsTest {
         CarInfo car = db.getCarInfoDao().queryForId(1001);
         car.enginenum = "";
         db.getCarInfoDao().update(car);
+    }
+
+    /** Forgets the demo car's engine number, opens its records for a city and answers the form that asks for it. */
+    static void answerEngineNumber(String city, String engine) throws Exception {
+        forgetEngineNumber();
+        QueryViolationActivity list = Robolectric.buildActivity(QueryViolationActivity.class).setup().get();
+        ShowViolantRecord record = pickCity(clickCar(list, 0), city);
+        EditVoiCarInfo edit = askedForNumbers(record);
+        typeInRow(edit, R.id.engine_layout, engine);
+        answer(record, edit);
     }
 
     static EditVoiCarInfo askedForNumbers(ShowViolantRecord record) {
