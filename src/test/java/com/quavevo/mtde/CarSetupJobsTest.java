@@ -56,6 +56,7 @@ import com.quavevo.mtde.zxing.encoding.QRCodeEncoder;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.After;
 import org.junit.Before;
@@ -512,6 +513,23 @@ public class CarSetupJobsTest {
             float v = Float.parseFloat(text(voltages, id));
             assertTrue(text(voltages, id), v > 2.5f && v < 3.1f);
         }
+    }
+
+    /** With the server out of reach, each TPMS screen says so and connects again 5 s later, not at once. */
+    @Test
+    public void tpmsScreensRetryAnUnreachableServerLater() {
+        TestSupport.logIn();
+        backend.Backend.stop();
+        for (Class<? extends Activity> type : Arrays.asList(TpmsMonitorActivity.class, TpmsVoltageActivity.class, TpmsSwitchActivity.class)) {
+            ActivityController<? extends Activity> screen = Robolectric.buildActivity(type).setup();
+            int status = type == TpmsVoltageActivity.class ? R.id.status_text : R.id.connect_state;
+            TestSupport.idleUntil(type.getSimpleName() + " failing", () -> "连接服务器失败！".equals(text(screen.get(), status)));
+            screen.pause().stop();
+        }
+        TpmsStudyActivity study = Robolectric.buildActivity(TpmsStudyActivity.class).setup().get();
+        TestSupport.idleUntil("the study screen failing", () -> "连接服务器失败！".equals(text(study, R.id.connect_state)));
+        TestSupport.logIn(); // the server is back
+        TestSupport.idleUntil("the retry", () -> text(study, R.id.connect_state).startsWith("更新时间："));
     }
 
     @Test

@@ -26,8 +26,13 @@ class TpmsMonitorCallback extends SocketCallback {
 	public void onFailure(Exception e) {
 		super.onFailure(e);
 		activity.connectStateView.setText("连接服务器失败！");
-		// A failed connect is retried at once.
-		this.activity.queryTPMSData();
+		// A failed connect is retried 5 s later.
+		activity.connectStateView.postDelayed(new Runnable() {
+			@Override
+			public void run() {
+				activity.queryTPMSData();
+			}
+		}, 5000);
 	}
 
 	@Override

@@ -28,13 +28,18 @@ class TpmsStudyConnectListener extends SocketCallback {
     }
 
     /**
-     * After a failed connect the status text is updated and queryTPMSData is called.
+     * After a failed connect the status text is updated and queryTPMSData is called 5 s later.
      */
     @Override
     public void onFailure(Exception e) {
         super.onFailure(e);
         studyActivity.connectStateView.setText("连接服务器失败！");
-        studyActivity.queryTPMSData();
+        studyActivity.connectStateView.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                studyActivity.queryTPMSData();
+            }
+        }, 5000);
     }
 
     /**

@@ -15,8 +15,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Drives the tire-swap screen. Unlike the study listener, it calls openConnect after failures and
- * after closes that carry an exception.
+ * Drives the tire-swap screen. It calls openConnect 5 s after a failed connect, and at once after a
+ * close that carries an exception.
  */
 class TpmsSwitchConnectListener extends SocketCallback {
     final TpmsSwitchActivity switchActivity;
@@ -29,7 +29,12 @@ class TpmsSwitchConnectListener extends SocketCallback {
     public void onFailure(Exception e) {
         super.onFailure(e);
         switchActivity.connectStateView.setText("连接服务器失败！");
-        switchActivity.openConnect();
+        switchActivity.connectStateView.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                switchActivity.openConnect();
+            }
+        }, 5000);
     }
 
     @Override

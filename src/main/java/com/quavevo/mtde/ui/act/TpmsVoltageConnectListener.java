@@ -23,13 +23,18 @@ class TpmsVoltageConnectListener extends SocketCallback {
     }
 
     /**
-     * After a failed connect the status text is updated and queryTPMSData is called.
+     * After a failed connect the status text is updated and queryTPMSData is called 5 s later.
      */
     @Override
     public void onFailure(Exception e) {
         super.onFailure(e);
         voltageActivity.statusText.setText("连接服务器失败！");
-        voltageActivity.queryTPMSData();
+        voltageActivity.statusText.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                voltageActivity.queryTPMSData();
+            }
+        }, 5000);
     }
 
     /**
