@@ -260,6 +260,24 @@ public class GroupJobsTest {
         assertTrue(line.getPoints().size() >= 2);
     }
 
+    /** Leaving the replay while its track is on the way closes the request: the left screen draws nothing. */
+    @Test
+    public void leavingTheReplayStopsItsTrack() throws Exception {
+        TestSupport.logIn();
+        GroupActivity map = openGroupMap();
+        baiduMap(map).getOnMarkerClickListener().onMarkerClick(carMarker(map, "1001"));
+        TestSupport.idleUntil("track count", () -> map.findViewById(R.id.track_layout).isEnabled());
+        map.findViewById(R.id.track_layout).performClick();
+        ActivityController<GroupTracereplayActivity> replay =
+                Robolectric.buildActivity(GroupTracereplayActivity.class, shadowOf(map).getNextStartedActivity()).create();
+        BaiduMap track = ((MapView) replay.get().findViewById(R.id.group_trace_bmapView)).getMap();
+        replay.destroy();
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(android.os.Looper.getMainLooper()).idle(); // the time the track takes to come
+        }
+        assertTrue(track.getOverlays().isEmpty());
+    }
+
     @Test
     public void mapWithoutSharedCarsSaysSo() throws Exception {
         TestSupport.logIn();

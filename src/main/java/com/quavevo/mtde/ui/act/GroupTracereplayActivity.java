@@ -132,6 +132,8 @@ public class GroupTracereplayActivity extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (requestTask != null)
+			requestTask.close((Exception) null);
 		if (locationClient != null)
 			locationClient.stop();
 		baiduMap.setMyLocationEnabled(false);
