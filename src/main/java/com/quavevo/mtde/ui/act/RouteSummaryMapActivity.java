@@ -58,6 +58,7 @@ public class RouteSummaryMapActivity extends BaseActivity implements OnMapLoaded
 	private BaiduMap baiduMap;
 	LoadingDialog loadingDialog;
 	private boolean pendingTrackLoad = false;
+	private SocketThread trackRequest;
 	RouteRecordSuit routeRecord;
 
 	@Override
@@ -150,7 +151,7 @@ public class RouteSummaryMapActivity extends BaseActivity implements OnMapLoaded
         		{
                     // The reply is handled by RouteTrackSocketHandler, and the loading dialog stays
                     // shown meanwhile.
-                    sendRequest(buildTrackRequest(routeRecord), "getTracks");
+                    trackRequest = sendRequest(buildTrackRequest(routeRecord), "getTracks");
         		}
             }
         }
@@ -184,6 +185,8 @@ public class RouteSummaryMapActivity extends BaseActivity implements OnMapLoaded
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (trackRequest != null)
+			trackRequest.close((Exception) null);
 		// in activity execute mapView.onDestroy()
 		mapView.onDestroy();
 		mapView = null;
