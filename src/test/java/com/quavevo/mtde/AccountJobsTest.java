@@ -282,7 +282,25 @@ public class AccountJobsTest extends AccountTestBase {
         box.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, (int) db().getAppSettingDao().queryForId(App.config.telid).msgswitch);
-        assertEquals("ok", PreferenceManager.getDefaultSharedPreferences(settings).getString("bind_flag", ""));
+        TestSupport.idleUntil("the push bind", () -> "ok".equals(PreferenceManager.getDefaultSharedPreferences(settings).getString("bind_flag", "")));
+    }
+
+    /** A push bind that cannot reach the server is not taken as done: the next login binds the phone. */
+    @Test
+    public void failedPushBindIsTriedAgain() throws Exception {
+        TestSupport.logIn();
+        MainActivity home = mineTab();
+        click(home, R.id.layoutSettings);
+        AppSettingActivity settings = next(home, AppSettingActivity.class);
+        CheckBox box = (CheckBox) settings.findViewById(R.id.msg_switch);
+        box.performClick(); // off
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        backend.Backend.stop();
+        box.performClick(); // on, with the server out of reach
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("not", PreferenceManager.getDefaultSharedPreferences(settings).getString("bind_flag", ""));
+        TestSupport.logIn(); // the server is back
+        TestSupport.idleUntil("the push bind", () -> "ok".equals(PreferenceManager.getDefaultSharedPreferences(settings).getString("bind_flag", "")));
     }
 
     @Test

@@ -1,6 +1,10 @@
 package com.quavevo.mtde.service;
 
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
 import com.branetix.android.comm.Logger;
+import com.quavevo.mtde.common.App;
 import com.quavevo.mtde.common.util.ByteHelper;
 import com.quavevo.mtde.common.util.XorCipher;
 import com.quavevo.mtde.msg.MsgPackage;
@@ -41,6 +45,11 @@ class PushConnectionListener extends SocketCallback{
 			ErrorResp errorMsg = new ErrorResp();
 			errorMsg.parse(pack.body);
 			Logger.debug("errorcode:" + (int) errorMsg.getErrorCode());
+			if (errorMsg.getErrorCode() == 3456) {
+				SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(App.getInstance()).edit();
+				editor.putString("bind_flag", "ok");
+				editor.commit();
+			}
 
 			break;
 		default:

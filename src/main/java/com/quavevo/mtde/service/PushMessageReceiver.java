@@ -59,12 +59,10 @@ public class PushMessageReceiver extends FrontiaPushMessageReceiver {
             App app =new App();
             int tel_id=app.config.telid;
         	SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
-            SharedPreferences.Editor editor = sharedPref.edit();
            String flagStr = sharedPref.getString("bind_flag", "");
+           // the flag turns "ok" once the server takes the ids (PushConnectionListener)
            if(tel_id!=0&&!flagStr.equals("ok")){
         	  Logger.debug("flagStr"+flagStr);
-          	editor.putString("bind_flag", "ok");
-			editor.commit();
         	bindPushChannel(tel_id,channelId,userId);	
         	  
            } 
