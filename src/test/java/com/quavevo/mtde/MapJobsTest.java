@@ -391,6 +391,9 @@ public class MapJobsTest {
         assertEquals("输入为空，请输入搜索关键词", ShadowToast.getTextOfLatestToast());
         ((EditText) search.findViewById(R.id.et_search_input)).setText("火星");
         TestSupport.idleUntil("no suggestion", () -> "抱歉，未找到结果".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) search.findViewById(R.id.et_search_input)).setText(""); // emptied: the keyword and history panels come back
+        assertEquals(View.VISIBLE, search.findViewById(R.id.search_type_suggestion).getVisibility());
+        assertEquals(View.GONE, search.findViewById(R.id.lv_search_type_suggestion).getVisibility());
         search.findViewById(R.id.keyword5).performClick(); // 4S店: the Beijing one is 7 km away
         TestSupport.idleUntil("other cities", () -> "在上海市,广州市,深圳市,找到结果".equals(ShadowToast.getTextOfLatestToast()));
         search.findViewById(R.id.keyword3).performClick(); // 洗车: nowhere

@@ -43,14 +43,13 @@ class SearchInputWatcher implements TextWatcher {
 				activity.suggestionSearch.requestSuggestion(new SuggestionSearchOption().city(activity.cityName).keyword(activity.searchKeyword));
 			}
 		} else {
-			// Emptied text restores the panels only if suggestions were present. If the adapter is
-			// already empty, visibility stays as it is.
+			// Emptied text clears any suggestions and restores the panels.
 			if (!activity.suggestionAdapter.isEmpty()) {
 				activity.suggestionAdapter.clear();
-				activity.suggestionList.setVisibility(View.GONE);
-				activity.suggestionLayout.setVisibility(View.VISIBLE);
-				activity.historyLayout.setVisibility(View.VISIBLE);
 			}
+			activity.suggestionList.setVisibility(View.GONE);
+			activity.suggestionLayout.setVisibility(View.VISIBLE);
+			activity.historyLayout.setVisibility(View.VISIBLE);
 		}
 	}
 }
