@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
-import android.preference.PreferenceManager;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
@@ -262,45 +261,45 @@ public class AccountJobsTest extends AccountTestBase {
         assertEquals(View.GONE, home.findViewById(R.id.LayoutMineAfter).getVisibility());
     }
 
-    @Test
-    public void pushMessagesOffAndOn() throws Exception {
+    /** Logs in and opens the settings from the Mine tab; returns their push message switch. */
+    private CheckBox pushSwitch() {
         TestSupport.logIn();
         MainActivity home = mineTab();
         click(home, R.id.layoutSettings);
-        AppSettingActivity settings = next(home, AppSettingActivity.class);
-        CheckBox box = (CheckBox) settings.findViewById(R.id.msg_switch);
+        return (CheckBox) next(home, AppSettingActivity.class).findViewById(R.id.msg_switch);
+    }
+
+    @Test
+    public void pushMessagesOffAndOn() throws Exception {
+        CheckBox box = pushSwitch();
         assertTrue(box.isChecked());
 
         box.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         AppSetting row = db().getAppSettingDao().queryForId(App.config.telid);
         assertEquals(0, (int) row.msgswitch);
-        assertEquals("not", PreferenceManager.getDefaultSharedPreferences(settings).getString("bind_flag", ""));
+        assertEquals("not", TestSupport.bindFlag());
         TestSupport.logIn(); // the next login reads the switch and keeps push off
-        assertEquals("not", PreferenceManager.getDefaultSharedPreferences(settings).getString("bind_flag", ""));
+        assertEquals("not", TestSupport.bindFlag());
 
         box.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, (int) db().getAppSettingDao().queryForId(App.config.telid).msgswitch);
-        TestSupport.idleUntil("the push bind", () -> "ok".equals(PreferenceManager.getDefaultSharedPreferences(settings).getString("bind_flag", "")));
+        TestSupport.idleUntil("the push bind", () -> "ok".equals(TestSupport.bindFlag()));
     }
 
     /** A push bind that cannot reach the server is not taken as done: the next login binds the phone. */
     @Test
     public void failedPushBindIsTriedAgain() throws Exception {
-        TestSupport.logIn();
-        MainActivity home = mineTab();
-        click(home, R.id.layoutSettings);
-        AppSettingActivity settings = next(home, AppSettingActivity.class);
-        CheckBox box = (CheckBox) settings.findViewById(R.id.msg_switch);
+        CheckBox box = pushSwitch();
         box.performClick(); // off
         shadowOf(android.os.Looper.getMainLooper()).idle();
         backend.Backend.stop();
         box.performClick(); // on, with the server out of reach
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("not", PreferenceManager.getDefaultSharedPreferences(settings).getString("bind_flag", ""));
+        assertEquals("not", TestSupport.bindFlag());
         TestSupport.logIn(); // the server is back
-        TestSupport.idleUntil("the push bind", () -> "ok".equals(PreferenceManager.getDefaultSharedPreferences(settings).getString("bind_flag", "")));
+        TestSupport.idleUntil("the push bind", () -> "ok".equals(TestSupport.bindFlag()));
     }
 
     @Test

@@ -231,9 +231,7 @@ public class CarDataJobsTest {
         list.getChildAt(1).findViewById(R.id.ivRouteMap).performClick();
         TestSupport.idleUntil("the second map", () -> shadowOf(routes).peekNextStartedActivity() != null);
         Robolectric.buildActivity(RouteSummaryMapActivity.class, shadowOf(routes).getNextStartedActivity()).create().destroy();
-        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(android.os.Looper.getMainLooper()).idle(); // the time the track takes to come
-        }
+        TestSupport.idleAWhile(1000); // the time the track takes to come
 
         // yesterday opened again shows its own trips, from the store, each stored once
         long second = ((RouteRecordSuit) list.getAdapter().getItem(1)).starttime;

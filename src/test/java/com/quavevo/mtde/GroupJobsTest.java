@@ -272,9 +272,7 @@ public class GroupJobsTest {
                 Robolectric.buildActivity(GroupTracereplayActivity.class, shadowOf(map).getNextStartedActivity()).create();
         BaiduMap track = ((MapView) replay.get().findViewById(R.id.group_trace_bmapView)).getMap();
         replay.destroy();
-        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(android.os.Looper.getMainLooper()).idle(); // the time the track takes to come
-        }
+        TestSupport.idleAWhile(1000); // the time the track takes to come
         assertTrue(track.getOverlays().isEmpty());
     }
 

@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.preference.PreferenceManager;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,7 +99,7 @@ public class ShellJobsTest {
     public void loginRegistersForPush() {
         TestSupport.logIn();
         ConfigStore store = new ConfigStore(app);
-        TestSupport.idleUntil("the push bind", () -> "ok".equals(bindFlag()));
+        TestSupport.idleUntil("the push bind", () -> "ok".equals(TestSupport.bindFlag()));
         assertFalse(store.getChannelId().isEmpty());
         assertFalse(store.getUserId().isEmpty());
     }
@@ -322,10 +321,6 @@ public class ShellJobsTest {
         for (int i = 1; i <= n; i++) {
             dao().create(new MyMessage(i, App.config.telid, 1001, now - i * 60, 1, "消息" + i, "内容" + i, i <= unread));
         }
-    }
-
-    private String bindFlag() {
-        return PreferenceManager.getDefaultSharedPreferences(app).getString("bind_flag", "");
     }
 
     private Dao<MyMessage, Integer> dao() throws Exception {
